@@ -1,0 +1,110 @@
+package app.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenmefen.physics.formula.R;
+
+import java.util.List;
+
+/**
+ * Lists one card per level table name; each name is also the preference file holding that level's
+ * saved count.
+ */
+public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelViewHolder> {
+    private Context context;
+    private List<String> items;
+    private OnItemClickListener listener;
+
+    /**
+     * Shared across binds and overwritten by each onBindViewHolder, so it only holds the count of
+     * the item bound last.
+     */
+    int levelCount;
+
+    // Define the callback interface
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position);
+    }
+
+    public LevelAdapter(Context context, List<String> items, OnItemClickListener listener) {
+        this.context = context;
+        this.items = items;
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    class LevelViewHolder extends RecyclerView.ViewHolder {
+
+       TextView levelText,letterText;
+       CardView card;
+
+        LevelViewHolder(View v) {
+            super(v);
+            levelText = (TextView) v.findViewById(R.id.txt_level);
+            letterText = (TextView) v.findViewById(R.id.txt);
+            card = v.findViewById(R.id.card);
+
+            v.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                    if (listener != null) {
+                        // getAdapterPosition() can be NO_POSITION (-1) while the item is being
+                        // removed; listeners receive it as is.
+                        listener.onItemClick(v, getAdapterPosition());
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * Reads key "no" from the preference file named by table_name; a missing file or key yields 0.
+     */
+    public void loadLevelCount(String table_name) {
+
+        SharedPreferences dataStorePreferences = context.getSharedPreferences(table_name, Context.MODE_PRIVATE);
+        levelCount=dataStorePreferences.getInt("no", 0);
+
+    }
+    @Override
+    @SuppressLint("SetTextI18n")
+    public void onBindViewHolder(LevelViewHolder h, int p) {
+        loadLevelCount(items.get(p));
+       // The card shows only when the stored count is non-zero, so levels with nothing saved stay
+       // hidden.
+       if (levelCount!=0)
+        {
+            h.card.setVisibility(View.VISIBLE);
+        }
+        else
+        {
+            h.card.setVisibility(View.GONE);
+        }
+
+        // An empty item name throws here; the badge needs at least one character.
+        char firstLetter =  items.get(p).charAt(0);
+        h.letterText.setText(""+firstLetter);
+        // Labels are 1-based: position 0 shows the level string followed by " 1".
+        h.levelText.setText(context.getString(R.string.level)+" "+(p+1));
+    }
+
+    @Override
+    public LevelViewHolder onCreateViewHolder(ViewGroup p, int vt) {
+        View v = LayoutInflater.from(context).inflate(R.layout.item_mcq, p, false);
+        return new LevelViewHolder(v);
+    }
+}

@@ -1,0 +1,79 @@
+package app.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenmefen.physics.formula.R;
+import com.zenmefen.physics.formula.utils.Symbol;
+
+import java.util.List;
+
+/**
+ * Lists symbols by name, with the first letter of each name shown as a badge.
+ */
+public class SymbolAdapter extends RecyclerView.Adapter<SymbolAdapter.SymbolViewHolder> {
+    private Context context;
+    private List<Symbol> items;
+    private OnItemClickListener listener;
+
+    // Define the callback interface
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position);
+    }
+
+    public SymbolAdapter(Context context, List<Symbol> items, OnItemClickListener listener) {
+        this.context = context;
+        this.items = items;
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    class SymbolViewHolder extends RecyclerView.ViewHolder {
+
+       TextView symbolText,letterText;
+
+        SymbolViewHolder(View v) {
+            super(v);
+            symbolText = (TextView) v.findViewById(R.id.txt_level);
+            letterText = (TextView) v.findViewById(R.id.txt);
+
+            v.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                    if (listener != null) {
+                        // getAdapterPosition() can be NO_POSITION (-1) while the item is being
+                        // removed; listeners receive it as is.
+                        listener.onItemClick(v, getAdapterPosition());
+                    }
+                }
+            });
+        }
+    }
+    @Override
+    @SuppressLint("SetTextI18n")
+    public void onBindViewHolder(SymbolViewHolder h, int p) {
+        // A null name would render as "null" here and then throw on the next line.
+        h.symbolText.setText(""+items.get(p).getName());
+        // An empty name throws StringIndexOutOfBoundsException; every symbol needs a non-empty
+        // name.
+        char firstLetter =  items.get(p).getName().charAt(0);
+        h.letterText.setText(""+firstLetter);
+    }
+
+    @Override
+    public SymbolViewHolder onCreateViewHolder(ViewGroup p, int vt) {
+        View v = LayoutInflater.from(context).inflate(R.layout.item_symbol, p, false);
+        return new SymbolViewHolder(v);
+    }
+}
