@@ -112,8 +112,8 @@ public class CalculationActivity extends AppCompatActivity {
         searchField = (EditText) findViewById(R.id.edt_search);
         clearButton = (ImageView) findViewById(R.id.btn_clear);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().v(getString(R.string.calculation));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.calculation));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(CalculationActivity.this, HomeActivity.class);

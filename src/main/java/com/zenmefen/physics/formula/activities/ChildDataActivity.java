@@ -69,8 +69,8 @@ public class ChildDataActivity extends AppCompatActivity {
         searchField = (EditText) findViewById(R.id.edt_search);
         clearButton = (ImageView) findViewById(R.id.btn_clear);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().v(categoryTitle);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(categoryTitle);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(ChildDataActivity.this, FormulaActivity.class);

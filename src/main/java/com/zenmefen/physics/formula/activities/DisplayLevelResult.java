@@ -39,8 +39,8 @@ public class DisplayLevelResult extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle(R.string.app_name);
-        getSupportActionBar().s(true);
-        getSupportActionBar().v(title);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(title);
          toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 DisplayLevelResult.this.onBackPressed();

@@ -235,9 +235,9 @@ public class StoreQuizActivity extends AppCompatActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        y().s(true);
-        y().t(true);
-        y().v(title);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle(title);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -666,7 +666,7 @@ public class StoreQuizActivity extends AppCompatActivity {
 
         showQuestion(currentIndex);
         setupRecyclerAdapter();
-        recyclerView.g1(currentIndex - 4);
+        recyclerView.scrollToPosition(currentIndex - 4);
         updateScoreTexts();
         bindOptionListeners();
 

@@ -58,7 +58,7 @@ public class ConvertTempreture extends AppCompatActivity {
 
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -66,7 +66,7 @@ public class ConvertTempreture extends AppCompatActivity {
             }
         });
 
-        getSupportActionBar().v(title);
+        getSupportActionBar().setTitle(title);
 
         input = (EditText) findViewById(R.id.edt);
 

@@ -53,7 +53,7 @@ public class ConvertUnit extends AppCompatActivity{
 
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,7 +61,7 @@ public class ConvertUnit extends AppCompatActivity{
             }
         });
 
-        getSupportActionBar().v(title);
+        getSupportActionBar().setTitle(title);
 
         input = (EditText) findViewById(R.id.edt);
 

@@ -38,7 +38,7 @@ public class FrequencyAndWave extends AppCompatActivity {
     int unitIndex = 0;
     double lastResult;
     String title;
-    c.d.a.d.a_2 dialog;
+    android.app.Dialog dialog;
     AdView adView;
     String[]      units = new String[]{ "Centimeter", "Feet", "Meter", "Hertz", "KiloHertz", "MegaHertz",};
 
@@ -108,7 +108,7 @@ public class FrequencyAndWave extends AppCompatActivity {
 
     @SuppressLint("SetTextI18n")
     public void showUnitPicker(final TextView spinner) {
-        dialog=new c.d.a.d.a_2(this);
+        dialog=new android.app.Dialog(this);
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.dialog_watt);
         LayoutParams lp = new LayoutParams();

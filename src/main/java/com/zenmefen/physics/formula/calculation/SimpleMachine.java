@@ -32,9 +32,9 @@ public class SimpleMachine extends AppCompatActivity {
         title = getIntent().getStringExtra(AppUtils.calcNameKey);
         androidx.appcompat.widget.Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        y().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(view -> onBackPressed());
-        y().v(title);
+        getSupportActionBar().setTitle(title);
 
 
         edtWork = findViewById(R.id.edt_w);

@@ -37,9 +37,9 @@ public class SpecificHeat extends AppCompatActivity {
         title = getIntent().getStringExtra(AppUtils.calcNameKey);
         androidx.appcompat.widget.Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        y().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(view -> onBackPressed());
-        y().v(title);
+        getSupportActionBar().setTitle(title);
 
         txt_selectMaterial = findViewById(R.id.txt_spinner);
         calculate = findViewById(R.id.calculate);

@@ -55,9 +55,9 @@ public class SpringPotential extends AppCompatActivity {
         title = getIntent().getStringExtra(AppUtils.calcNameKey);
         androidx.appcompat.widget.Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        y().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(view -> onBackPressed());
-        y().v(title);
+        getSupportActionBar().setTitle(title);
 
 
         edtSpringConstant = findViewById(R.id.edt_const);

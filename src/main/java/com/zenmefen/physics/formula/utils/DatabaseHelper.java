@@ -6,7 +6,7 @@ import android.content.Context;
  * Only supplies the database name, null and schema version 1 to the parent constructor;
  * DataRepository stores the result as an SQLiteOpenHelper.
  */
-class DatabaseHelper extends c.c.a.a_2  {
+class DatabaseHelper extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper  {
 
   DatabaseHelper(Context context) {
     super(context,"desk324" , null, 1);

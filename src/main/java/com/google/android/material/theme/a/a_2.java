@@ -9,8 +9,8 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import com.google.android.material.R;
 
 public class a_2 {
-    private static final int[] a = {16842752, R.attr.J};
-    private static final int[] b = {R.attr.w};
+    private static final int[] a = {16842752, R.attr.theme};
+    private static final int[] b = {R.attr.materialThemeOverlay};
 
     /**
      * Returns the first attribute's resource id, or the second's when the first is unset; 0 when

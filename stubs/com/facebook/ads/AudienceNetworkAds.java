@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Audience Network ad service, which is not served here: only the members the app
+ * calls. It never fills: every load reports no ad to its listener, so each screen goes on without ads.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+    public static void initialize(Context context) {
+    }
+}
