@@ -15,7 +15,4 @@ public class AdView extends LinearLayout implements Ad {
 
     public void loadAd() {
     }
-
-    public void destroy() {
-    }
 }

@@ -6,21 +6,14 @@ package com.facebook.ads;
 
 /** What every ad here shares: a load that finds no ad and tells its listener so. */
 public abstract class LoadAd implements Ad {
-    private AdListener listener;
-
     public LoadConfigBuilder buildLoadAdConfig() {
         return new LoadConfigBuilder();
     }
 
-    public void loadAd() {
-        if (listener != null) {
-            listener.onError(this, AdError.NO_FILL);
-        }
-    }
-
     public void loadAd(LoadConfig config) {
-        listener = config.listener;
-        loadAd();
+        if (config.listener != null) {
+            config.listener.onError(this, AdError.NO_FILL);
+        }
     }
 
     public boolean isAdLoaded() {

@@ -28,7 +28,7 @@ public class HomeActivityTest {
 
     private HomeActivity startAndAnswer(int button) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        AlertDialog consent = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        AlertDialog consent = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(consent.isShowing());
         assertEquals(home.getString(R.string.privacy), shadowOf(consent).getMessage().toString());
         consent.getButton(button).performClick();
@@ -55,7 +55,7 @@ public class HomeActivityTest {
 
         ShadowAlertDialog.reset();
         HomeActivity later = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertNull(ShadowAlertDialog.getLatestDialog());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertFalse(later.isFinishing());
     }
 
