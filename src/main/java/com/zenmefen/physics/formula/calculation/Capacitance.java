@@ -29,8 +29,8 @@ public class Capacitance extends AppCompatActivity {
     TextView resultText;
     RelativeLayout resultLayout;
     /**
-     * Counts how many of the three values (C, f and the previous result) are present. It starts at
-     * 3 and is only ever decremented, so its value carries over between presses of Calculate.
+     * Counts how many of the three values (C, f and the previous result) are present. It is set
+     * back to 3 on every press of Calculate.
      */
     double remaining = 3;
     String title;
@@ -81,6 +81,7 @@ public class Capacitance extends AppCompatActivity {
     public void calculate(double C, double f) {
         double inductance;
         double result;
+        remaining = 3;
         if (TextUtils.isEmpty(resultText.getText().toString())) {
             result = 0;
         } else {

@@ -38,8 +38,8 @@ public class ResistorColor extends AppCompatActivity {
      * secondDigitValues[i], multiplierColors[i] to multiplierValues[i], and toleranceColors[i] to
      * toleranceValues[i]. Reorder them together.
      */
-    String[] digitColors = new String[]{"Black", "Brown", "#D50000", "Orange", "Yellow", "Green", "Blue", "Violet", "Gray", "White"};
-    String[] multiplierColors = new String[]{"Black", "Brown", "#D50000", "Orange", "Yellow", "Green", "Blue", "Violet", "Gold", "Silver"};
+    String[] digitColors = new String[]{"Black", "Brown", "Red", "Orange", "Yellow", "Green", "Blue", "Violet", "Gray", "White"};
+    String[] multiplierColors = new String[]{"Black", "Brown", "Red", "Orange", "Yellow", "Green", "Blue", "Violet", "Gold", "Silver"};
     /**
      * Index 0 is the placeholder label shown before a pick. It maps to 20, the same as "None".
      */

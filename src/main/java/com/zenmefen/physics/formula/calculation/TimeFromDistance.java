@@ -341,6 +341,7 @@ public class TimeFromDistance extends AppCompatActivity {
             reset();
             unitIndex = 0;
             speedUnitIndex =0;
+            unitSpinner.setText(unitNames[unitIndex]);
             label1.setText(getString(R.string.distance));
             label2.setText(getString(R.string.speed));
             resultLabel.setText(getString(R.string.hour));

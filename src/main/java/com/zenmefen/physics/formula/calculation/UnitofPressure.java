@@ -71,26 +71,26 @@ public class UnitofPressure extends AppCompatActivity {
 
     @SuppressLint("SetTextI18n")
     public void calculate(int type, double value){
-        // Each case scales by its factor, e.g. type 0 with value 2 gives 67.8. A type with no case
-        // leaves result as it was after the previous call, which is 0.0 before any call.
+        // Each case scales by its factor, e.g. type 0 with value 2 gives 67.8.
         switch (type){
             case 0: {result = value * 33.9; break;}
             case 1: {result = value * 0.0295; break;}
             case 2: {result = value * 0.8826; break;}
             case 3: {result = value * 1.133; break;}
             case 4: {result = value * 0.491; break;}
-            case 5: {result = value * 304.8; break;}
-            case 6: {result = value * 2.3067; break;}
-            case 7: {result = value * 27.677; break;}
-            case 8: {result = value * 0.03613; break;}
-            case 9: {result = value * 14.22; break;}
-            case 10: {result = value * 14.5; break;}
-            case 11: {result = value * 0.069; break;}
-            case 12: {result = value * 0.07031; break;}
-            case 13: {result = value * 0.145; break;}
-            case 14: {result = value * 6.8948; break;}
-            case 15: {result = value * 0.003281; break;}
-            case 16: {result = value * 304.8; break;}
+            case 5: {result = value * 2.036; break;}
+            case 6: {result = value * 0.4335; break;}
+            case 7: {result = value * 2.3067; break;}
+            case 8: {result = value * 27.677; break;}
+            case 9: {result = value * 0.03613; break;}
+            case 10: {result = value * 14.22; break;}
+            case 11: {result = value * 14.5; break;}
+            case 12: {result = value * 0.069; break;}
+            case 13: {result = value * 0.07031; break;}
+            case 14: {result = value * 0.145; break;}
+            case 15: {result = value * 6.8948; break;}
+            case 16: {result = value * 0.003281; break;}
+            case 17: {result = value * 304.8; break;}
         }
         resultViewLayout.setVisibility(View.VISIBLE);
         // Concatenation uses Double.toString, so very large or very small results appear in E

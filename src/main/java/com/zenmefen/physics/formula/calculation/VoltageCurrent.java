@@ -121,8 +121,8 @@ public class VoltageCurrent extends AppCompatActivity {
         current = Math.sqrt(power/resistance);
         voltage = Math.sqrt(power * resistance);
         resultViewLayout.setVisibility(View.VISIBLE);
-        pow.setText(voltage + " Power");
-        res.setText(current + " Resistance");
+        pow.setText(power + " Power");
+        res.setText(resistance + " Resistance");
     }
 
     public void reset(){

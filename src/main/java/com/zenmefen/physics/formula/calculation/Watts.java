@@ -114,7 +114,7 @@ public class Watts extends AppCompatActivity {
     /**
      * Order must match the case numbers in calculate and updateLabels.
      */
-    String[] modeNames = {"Calculate Watts w/ Ohm's125 Law", "Calculate Amps w/ Ohm's Law", "Calculate Volts w/ Ohm's Law", "Calculate Ohms w/ Ohm's Law"};
+    String[] modeNames = {"Calculate Watts w/ Ohm's Law", "Calculate Amps w/ Ohm's Law", "Calculate Volts w/ Ohm's Law", "Calculate Ohms w/ Ohm's Law"};
 
     public double parseValue(EditText editText) {
         return Double.parseDouble(editText.getText().toString());
@@ -188,9 +188,8 @@ public class Watts extends AppCompatActivity {
                 }
             } else if (isEmpty(input2)) {
                 if (!isEmpty(input3) && !isEmpty(input1)) {
-                    // The square root of a square is the magnitude of the third field, e.g. -6
-                    // gives 6.
-                    result = Math.sqrt(parseValue(input3) * parseValue(input3));
+                    // Square root of W times R, e.g. 100 and 4 give 20.
+                    result = Math.sqrt(parseValue(input1) * parseValue(input3));
                     showResult(result);
                     return;
                 }
