@@ -63,7 +63,7 @@ public class Force extends AppCompatActivity {
     /**
      * Factors convert to newtons per meter, e.g. 2 Pound / Inch = 2 * 175.126835246 ≈ 350.25 N/m.
      */
-    double[] springConstantFactors= new double[]{1,15.5939029372, 175.126835246};
+    double[] springConstantFactors= new double[]{1,14.5939029372, 175.126835246};
     /**
      * Factors convert to newtons, e.g. Kilograms Force = 9.80665 N and Dyne = 0.00001 N.
      */

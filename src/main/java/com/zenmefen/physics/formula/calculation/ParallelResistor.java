@@ -158,26 +158,26 @@ public class ParallelResistor extends AppCompatActivity {
         value2 = second * unitMultipliers[unit2Index];
 
         if (missingCount == 1) {
-            Toast.makeText(this, "Missing a value. Two values are requi#D50000!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "Missing a value. Two values are required!", Toast.LENGTH_SHORT).show();
         }
 
         if (value1 == 0) {
             // Rearranged from 1/Rp = 1/R1 + 1/R2, giving R1 = Rp·R2 / (R2 − Rp); e.g. Rp = 2 and
-            // R2 = 6 give 12 / 4 = 3. Rp is the plain number from resultText, with no unit factor
-            // applied.
-            value1 = (readValue(resultText) * value2) / (value2 - readValue(resultText));
+            // R2 = 6 give 12 / 4 = 3. Rp is read from resultText in the result unit and scaled to
+            // ohms.
+            value1 = (readValue(resultText) * unitMultipliers[unit3Index] * value2) / (value2 - readValue(resultText) * unitMultipliers[unit3Index]);
 
             // The solved value is written back in the field's chosen unit by dividing the factor
             // out again.
             input1.setText("" + value1 / unitMultipliers[unit1Index]);
         } else if (value2 == 0) {
-            value2 = (readValue(resultText) * value1) / (value1 - readValue(resultText));
+            value2 = (readValue(resultText) * unitMultipliers[unit3Index] * value1) / (value1 - readValue(resultText) * unitMultipliers[unit3Index]);
 
             input2.setText("" + value2 / unitMultipliers[unit2Index]);
         }
 
-        // E.g. 3 and 6 ohms give 18 / 9 = 2.
-        double result = (value1 * value2) / (value1 + value2);
+        // E.g. 3 and 6 ohms give 18 / 9 = 2, shown in the result unit.
+        double result = (value1 / unitMultipliers[unit3Index] * value2) / (value1 + value2);
 
         resultText.setText("" + result);
         resultLayout.setVisibility(View.VISIBLE);
