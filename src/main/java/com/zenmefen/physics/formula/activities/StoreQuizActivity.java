@@ -563,8 +563,9 @@ public class StoreQuizActivity extends AppCompatActivity {
             @SuppressLint("SetTextI18n")
             public void onTick(long millisUntilFinished) {
                 remainingMillis = millisUntilFinished;
-                // Example: 125,000 ms left is 125 s, shown as "TIME : 02:05".
-                int timeSeconds = (int) (millisUntilFinished / 1000);
+                // Seconds round up, so a fresh level shows "TIME : 15:00" and 125,000 ms left shows
+                // "TIME : 02:05".
+                int timeSeconds = (int) ((millisUntilFinished + 999) / 1000);
                 int minutes = timeSeconds / 60;
                 int seconds = timeSeconds % 60;
                 timerView.setText("TIME : " + String.format("%02d", minutes)
