@@ -13,27 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenmefen.physics.formula.activities.CalculationActivity;
 import com.zenmefen.physics.formula.activities.HomeActivity;
 import com.zenmefen.physics.formula.calculation.ParallelResistor;
-import com.zenmefen.physics.formula.utils.DataRepository;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 
 import app.util.AppUtils;
 
 @RunWith(RobolectricTestRunner.class)
-public class CalculationListTest {
-
-    @Before
-    public void resetRepository() throws Exception {
-        Field instance = DataRepository.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
+public class CalculationListTest extends FreshRepository {
 
     private static Intent tap(CalculationActivity list, int position) {
         ListView listView = list.findViewById(R.id.listView);

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class DataRepositoryTest {
+public class DataRepositoryTest extends FreshRepository {
 
     private DataRepository open() {
         DataRepository repository = DataRepository.getInstance(RuntimeEnvironment.getApplication());

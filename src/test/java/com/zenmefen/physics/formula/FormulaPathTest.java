@@ -18,25 +18,15 @@ import com.zenmefen.physics.formula.activities.ChildDataActivity;
 import com.zenmefen.physics.formula.activities.FormulaActivity;
 import com.zenmefen.physics.formula.activities.HomeActivity;
 import com.zenmefen.physics.formula.activities.ImageDetail;
-import com.zenmefen.physics.formula.utils.DataRepository;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
-public class FormulaPathTest {
-
-    @Before
-    public void resetRepository() throws Exception {
-        Field instance = DataRepository.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
+public class FormulaPathTest extends FreshRepository {
 
     private static String rowText(ListView list, int position, int id) {
         View row = list.getAdapter().getView(position, null, list);

@@ -18,26 +18,16 @@ import com.zenmefen.physics.formula.activities.DisplayLevelResult;
 import com.zenmefen.physics.formula.activities.FinishActivity;
 import com.zenmefen.physics.formula.activities.MCQTestActivity;
 import com.zenmefen.physics.formula.activities.StoreQuizActivity;
-import com.zenmefen.physics.formula.utils.DataRepository;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-public class McqTest {
-
-    @Before
-    public void resetRepository() throws Exception {
-        Field instance = DataRepository.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
+public class McqTest extends FreshRepository {
 
     private <T extends Activity> T follow(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();

@@ -16,26 +16,16 @@ import com.zenmefen.physics.formula.activities.HomeActivity;
 import com.zenmefen.physics.formula.activities.Physics_symbols;
 import com.zenmefen.physics.formula.activities.ScrollingActivity;
 import com.zenmefen.physics.formula.activities.TermsActivity;
-import com.zenmefen.physics.formula.utils.DataRepository;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
-public class SymbolsTermsTest {
-
-    @Before
-    public void resetRepository() throws Exception {
-        Field instance = DataRepository.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
+public class SymbolsTermsTest extends FreshRepository {
 
     private static <T extends AppCompatActivity> T open(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
