@@ -77,12 +77,12 @@ public class McqTest extends FreshRepository {
         quiz = answer(quiz, R.id.op_2);
         assertEquals("TIME : 14:00", text(quiz, R.id.txt_timer));
         assertEquals(ContextCompat.getColor(quiz, R.color.green), color(quiz.findViewById(R.id.op_2)));
-        assertEquals("True1", text(quiz, R.id.txt_true));
+        assertEquals("True: 1", text(quiz, R.id.txt_true));
         quiz.findViewById(R.id.btn_next).performClick();
         assertEquals("Question 2/3", text(quiz, R.id.txt_ques_no));
         quiz = answer(quiz, R.id.op_2);
         assertEquals("Question 2/3", text(quiz, R.id.txt_ques_no));
-        assertEquals("False1", text(quiz, R.id.txt_false));
+        assertEquals("False: 1", text(quiz, R.id.txt_false));
         quiz.findViewById(R.id.btn_previous).performClick();
         assertEquals("Question 1/3", text(quiz, R.id.txt_ques_no));
         row(quiz, R.id.recycler, 2).performClick();
