@@ -1,10 +1,13 @@
 package com.zenmefen.physics.formula;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
@@ -50,12 +54,31 @@ public class McqTest extends FreshRepository {
         return ((ColorDrawable) view.getBackground()).getColor();
     }
 
-    /** Opens Level 1 from the MCQ screen. */
-    private StoreQuizActivity startLevel1() {
+    /** Opens a level (counting from 0) from the MCQ screen. */
+    private StoreQuizActivity startLevel(int index) {
         MCQTestActivity mcq = Robolectric.buildActivity(MCQTestActivity.class).setup().get();
         ListView levels = mcq.findViewById(R.id.list_level);
-        levels.getChildAt(0).performClick();
+        levels.getChildAt(index).performClick();
         return follow(mcq, StoreQuizActivity.class);
+    }
+
+    private StoreQuizActivity startLevel1() {
+        return startLevel(0);
+    }
+
+    /** Opens the result screen of a level's try (both counting from 0) from past results. */
+    private DisplayLevelResult openTry(int level, int attempt) {
+        MCQTestActivity mcq = Robolectric.buildActivity(MCQTestActivity.class).setup().get();
+        row(mcq, R.id.recycler_level, level).performClick();
+        row(mcq, R.id.recycler_try, attempt).performClick();
+        return follow(mcq, DisplayLevelResult.class);
+    }
+
+    private void finishWithNext(StoreQuizActivity quiz, int taps) {
+        for (int i = 0; i < taps; i++) {
+            quiz.findViewById(R.id.btn_next).performClick();
+        }
+        follow(quiz, FinishActivity.class);
     }
 
     /** Taps an option and returns the screen relaunched with the answer. */
@@ -107,7 +130,9 @@ public class McqTest extends FreshRepository {
         View level1 = row(mcq, R.id.recycler_level, 0);
         assertEquals(View.VISIBLE, level1.getVisibility());
         assertEquals("Level 1", ((TextView) level1.findViewById(R.id.txt_level)).getText().toString());
-        assertEquals(View.GONE, row(mcq, R.id.recycler_level, 1).getVisibility());
+        View level2 = row(mcq, R.id.recycler_level, 1);
+        assertEquals(View.GONE, level2.findViewById(R.id.card).getVisibility());
+        assertEquals(0, level2.getHeight());
         level1.performClick();
         View try1 = row(mcq, R.id.recycler_try, 0);
         assertEquals("Try 1", ((TextView) try1.findViewById(R.id.txt_level)).getText().toString());
@@ -121,5 +146,63 @@ public class McqTest extends FreshRepository {
         assertEquals(ContextCompat.getColor(result, R.color.red), color(first.findViewById(R.id.op_1)));
         assertEquals(ContextCompat.getColor(result, R.color.green), color(first.findViewById(R.id.op_2)));
         assertEquals(3, ((RecyclerView) result.findViewById(R.id.recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void answersGivenOutOfOrderCountEachQuestionOnce() {
+        StoreQuizActivity quiz = startLevel(1);
+        row(quiz, R.id.recycler, 1).performClick();
+        quiz = answer(quiz, R.id.op_1);
+        assertEquals("True: 0", text(quiz, R.id.txt_true));
+        assertEquals("False: 1", text(quiz, R.id.txt_false));
+        quiz.findViewById(R.id.btn_previous).performClick();
+        quiz = answer(quiz, R.id.op_2);
+        assertEquals("True: 1", text(quiz, R.id.txt_true));
+        assertEquals("False: 1", text(quiz, R.id.txt_false));
+        row(quiz, R.id.recycler, 2).performClick();
+        quiz = answer(quiz, R.id.op_1);
+        assertEquals("True: 2", text(quiz, R.id.txt_true));
+        assertEquals("False: 1", text(quiz, R.id.txt_false));
+        quiz.findViewById(R.id.btn_next).performClick();
+
+        FinishActivity finish = follow(quiz, FinishActivity.class);
+        assertEquals("Fail", text(finish, R.id.txt_pass));
+        assertEquals((2 - 0.25) * 100 / 3 + "%", text(finish, R.id.txt_percentage));
+        MCQTestActivity mcq = Robolectric.buildActivity(MCQTestActivity.class).setup().get();
+        assertEquals(0, row(mcq, R.id.recycler_level, 1).getTop());
+        quiz = startLevel(1);
+        assertEquals("Pascal", text(quiz, R.id.op_2));
+        assertFalse(quiz.findViewById(R.id.op_2).getBackground() instanceof ColorDrawable);
+    }
+
+    @Test
+    public void aChangedAnswerIsCountedAndStoredInItsOwnTry() {
+        finishWithNext(answer(startLevel1(), R.id.op_1), 3);
+        StoreQuizActivity quiz = answer(startLevel1(), R.id.op_1);
+        quiz = answer(quiz, R.id.op_2);
+        assertEquals("True: 1", text(quiz, R.id.txt_true));
+        assertEquals("False: 0", text(quiz, R.id.txt_false));
+        finishWithNext(quiz, 3);
+
+        int red = ContextCompat.getColor(quiz, R.color.red);
+        View firstTry = row(openTry(0, 0), R.id.recycler, 0);
+        assertEquals(red, color(firstTry.findViewById(R.id.op_1)));
+        View secondTry = row(openTry(0, 1), R.id.recycler, 0);
+        assertEquals(Color.WHITE, color(secondTry.findViewById(R.id.op_1)));
+        assertEquals(ContextCompat.getColor(quiz, R.color.green), color(secondTry.findViewById(R.id.op_2)));
+    }
+
+    @Test
+    public void endThenNoKeepsTheTry() {
+        StoreQuizActivity quiz = startLevel1();
+        quiz.findViewById(R.id.txt_end).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        finishWithNext(answer(quiz, R.id.op_2), 3);
+
+        MCQTestActivity mcq = Robolectric.buildActivity(MCQTestActivity.class).setup().get();
+        View level1 = row(mcq, R.id.recycler_level, 0);
+        assertEquals(View.VISIBLE, level1.findViewById(R.id.card).getVisibility());
+        level1.performClick();
+        assertEquals(1, ((RecyclerView) mcq.findViewById(R.id.recycler_try)).getAdapter().getItemCount());
     }
 }

@@ -76,6 +76,10 @@ public class StoreQuizActivity extends AppCompatActivity {
     String title, answerStatus;
     int levelNumber = 0;
     String correctAnswer, selectedAnswer, questionId, savedLevelKey;
+    /**
+     * Id of the level table row that isAlreadyAnswered last found.
+     */
+    String answeredRowId;
     DataRepository dbHelper;
     List<QuizItem> previousAnswers, levelAnswers, cachedQuestions, pendingQuestions, tableQuestions;
     List<QuizItem> filteredQuestions;
@@ -94,7 +98,7 @@ public class StoreQuizActivity extends AppCompatActivity {
                 // then counted, and only after that is the screen relaunched to read these values
                 // back.
                 if (isAlreadyAnswered(levelNumber, questionText)) {
-                    loadLevelRecords(tableName, "1", option1Text, questionId);
+                    loadLevelRecords(tableName, "1", option1Text, answeredRowId);
                 } else {
                     saveQuizRecord(tableName, questionText,
                             option1Text,
@@ -117,7 +121,7 @@ public class StoreQuizActivity extends AppCompatActivity {
                 loadProgress("1", selectedAnswer, questionId);
 
                 if (isAlreadyAnswered(levelNumber, questionText)) {
-                    loadLevelRecords(tableName, "1", option2Text, questionId);
+                    loadLevelRecords(tableName, "1", option2Text, answeredRowId);
                 } else {
                     saveQuizRecord(tableName, questionText,
                             option1Text,
@@ -139,7 +143,7 @@ public class StoreQuizActivity extends AppCompatActivity {
                 loadProgress("1", selectedAnswer, questionId);
 
                 if (isAlreadyAnswered(levelNumber, questionText)) {
-                    loadLevelRecords(tableName, "1", option3Text, questionId);
+                    loadLevelRecords(tableName, "1", option3Text, answeredRowId);
                 } else {
                     saveQuizRecord(tableName, questionText,
                             option1Text,
@@ -161,7 +165,7 @@ public class StoreQuizActivity extends AppCompatActivity {
                 loadProgress("1", selectedAnswer, questionId);
 
                 if (isAlreadyAnswered(levelNumber, questionText)) {
-                    loadLevelRecords(tableName, "1", option4Text, questionId);
+                    loadLevelRecords(tableName, "1", option4Text, answeredRowId);
                 } else {
                     saveQuizRecord(tableName, questionText,
                             option1Text,
@@ -271,8 +275,8 @@ public class StoreQuizActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(selectedAnswer)) {
 
             // answeredIds and resultStatuses grow together, one entry per answer: "1" when the
-            // choice equals correctAnswer, "0" otherwise. An index already present is overwritten;
-            // otherwise both lists get a new entry at the end.
+            // choice equals correctAnswer, "0" otherwise. The entry of an id already present is
+            // overwritten; otherwise both lists get a new entry at the end.
             if (answeredIds.size() == 0) {
                 answeredIds.add(questionId);
                 if (!selectedAnswer.equals(correctAnswer)) {
@@ -281,11 +285,11 @@ public class StoreQuizActivity extends AppCompatActivity {
                     resultStatuses.add("1");
                 }
             } else {
-                if (answeredIds.size() > currentIndex) {
+                if (answeredIds.contains(questionId)) {
                     if (selectedAnswer.equals(correctAnswer)) {
-                        resultStatuses.set(currentIndex, "1");
+                        resultStatuses.set(answeredIds.indexOf(questionId), "1");
                     } else {
-                        resultStatuses.set(currentIndex, "0");
+                        resultStatuses.set(answeredIds.indexOf(questionId), "0");
                     }
                 } else {
                     answeredIds.add(questionId);
@@ -336,6 +340,7 @@ public class StoreQuizActivity extends AppCompatActivity {
                 // number, or parseInt throws NumberFormatException.
                 if (level == Integer.parseInt(tableQuestions.get(i).getRefLevel())) {
                     if (ques.equals(tableQuestions.get(i).getQuestion())) {
+                        answeredRowId = tableQuestions.get(i).getId();
                         return true;
                     }
                 }
@@ -592,25 +597,25 @@ public class StoreQuizActivity extends AppCompatActivity {
     }
 
     public void confirmQuit() {
-        List<QuizItem> list = new ArrayList<>();
-
-        dbHelper = DataRepository.getInstance(getApplicationContext());
-        dbHelper.open();
-        // Rows are looked up in the table chosen by categoryIndex, filtered by the current level
-        // number.
-        list = dbHelper.getQuizzesByLevel(tableName, String.valueOf(levelNumber));
-        dbHelper.close();
-
-        // nothing was stored for this level, so it does not count
-        if (list.size() == 0) {
-            levelNumber--;
-            saveLevelNumber(title);
-        }
         AlertDialog.Builder dialog = new AlertDialog.Builder(StoreQuizActivity.this);
         dialog.setTitle(getString(R.string.app_name))
                 .setMessage("Are you sure you want to quite level?")
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
+                        List<QuizItem> list = new ArrayList<>();
+
+                        dbHelper = DataRepository.getInstance(getApplicationContext());
+                        dbHelper.open();
+                        // Rows are looked up in the table chosen by categoryIndex, filtered by the
+                        // current level number.
+                        list = dbHelper.getQuizzesByLevel(tableName, String.valueOf(levelNumber));
+                        dbHelper.close();
+
+                        // nothing was stored for this level, so it does not count
+                        if (list.size() == 0) {
+                            levelNumber--;
+                            saveLevelNumber(title);
+                        }
                         exitToMcqTest();
                     }
                 }).setNegativeButton("No", null).show();
