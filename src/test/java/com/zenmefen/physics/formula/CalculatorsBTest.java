@@ -159,7 +159,7 @@ public class CalculatorsBTest {
         ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
         list.getAdapter().getView(25, null, list).performClick();
         assertEquals("1.0", calc(a, R.id.txt_result, new int[0]));
-        assertEquals("62.3 lbs/ft2", ((TextView) a.findViewById(R.id.txt_result1)).getText().toString());
+        assertEquals("62.3 lbs/ft3", ((TextView) a.findViewById(R.id.txt_result1)).getText().toString());
         assertEquals("8.32 lbs/gal", ((TextView) a.findViewById(R.id.txt_result2)).getText().toString());
         a.findViewById(R.id.reset).performClick();
         assertEquals("Acetic Acid 20%", ((TextView) a.findViewById(R.id.txt_spinner)).getText().toString());

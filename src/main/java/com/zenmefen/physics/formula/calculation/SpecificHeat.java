@@ -70,9 +70,9 @@ public class SpecificHeat extends AppCompatActivity {
     public void showProperties(int position) {
         res_layout.setVisibility(View.VISIBLE);
         txt_specificHeat.setText(specificHeat[position] + "");
-        // The superscript 2 is written as HTML markup, so the text goes through Html.fromHtml to
+        // The superscript 3 is written as HTML markup, so the text goes through Html.fromHtml to
         // become styled.
-        txt_density.setText(Html.fromHtml(density[position] + " " + getString(R.string.lbs_ft) + "<sup><small>2</small></sup>"));
+        txt_density.setText(Html.fromHtml(density[position] + " " + getString(R.string.lbs_ft) + "<sup><small>3</small></sup>"));
         txt_weightitfGallon.setText(weightitfGallon[position] + " " + getString(R.string.lbs_gal));
 
     }

@@ -292,7 +292,7 @@ public class Watts extends AppCompatActivity {
                 break;
             case 2:
                 hintText.setText(getString(R.string.enter_hint3));
-                labelFirst.setText(getString(R.string.str_E));
+                labelFirst.setText(getString(R.string.str_W));
                 labelSecond.setText(getString(R.string.str_I));
                 labelThird.setText(getString(R.string.str_R));
                 resultUnit.setText(getString(R.string.volts));
