@@ -62,10 +62,6 @@ public class McqTest extends FreshRepository {
         return follow(mcq, StoreQuizActivity.class);
     }
 
-    private StoreQuizActivity startLevel1() {
-        return startLevel(0);
-    }
-
     /** Opens the result screen of a level's try (both counting from 0) from past results. */
     private DisplayLevelResult openTry(int level, int attempt) {
         MCQTestActivity mcq = Robolectric.buildActivity(MCQTestActivity.class).setup().get();
@@ -89,7 +85,7 @@ public class McqTest extends FreshRepository {
 
     @Test
     public void level1QuizEndsWithTheScoreLessAQuarterPerWrongAnswer() {
-        StoreQuizActivity quiz = startLevel1();
+        StoreQuizActivity quiz = startLevel(0);
         assertEquals("Level 1", quiz.getSupportActionBar().getTitle().toString());
         assertEquals("TIME : 15:00", text(quiz, R.id.txt_timer));
         assertEquals("Question 1/3", text(quiz, R.id.txt_ques_no));
@@ -120,15 +116,11 @@ public class McqTest extends FreshRepository {
 
     @Test
     public void pastResultsListLevel1WithItsTryAndItsAnswers() {
-        StoreQuizActivity quiz = answer(startLevel1(), R.id.op_1);
-        quiz.findViewById(R.id.btn_next).performClick();
-        quiz.findViewById(R.id.btn_next).performClick();
-        quiz.findViewById(R.id.btn_next).performClick();
-        follow(quiz, FinishActivity.class);
+        finishWithNext(answer(startLevel(0), R.id.op_1), 3);
 
         MCQTestActivity mcq = Robolectric.buildActivity(MCQTestActivity.class).setup().get();
         View level1 = row(mcq, R.id.recycler_level, 0);
-        assertEquals(View.VISIBLE, level1.getVisibility());
+        assertEquals(View.VISIBLE, level1.findViewById(R.id.card).getVisibility());
         assertEquals("Level 1", ((TextView) level1.findViewById(R.id.txt_level)).getText().toString());
         View level2 = row(mcq, R.id.recycler_level, 1);
         assertEquals(View.GONE, level2.findViewById(R.id.card).getVisibility());
@@ -177,8 +169,8 @@ public class McqTest extends FreshRepository {
 
     @Test
     public void aChangedAnswerIsCountedAndStoredInItsOwnTry() {
-        finishWithNext(answer(startLevel1(), R.id.op_1), 3);
-        StoreQuizActivity quiz = answer(startLevel1(), R.id.op_1);
+        finishWithNext(answer(startLevel(0), R.id.op_1), 3);
+        StoreQuizActivity quiz = answer(startLevel(0), R.id.op_1);
         quiz = answer(quiz, R.id.op_2);
         assertEquals("True: 1", text(quiz, R.id.txt_true));
         assertEquals("False: 0", text(quiz, R.id.txt_false));
@@ -194,7 +186,7 @@ public class McqTest extends FreshRepository {
 
     @Test
     public void endThenNoKeepsTheTry() {
-        StoreQuizActivity quiz = startLevel1();
+        StoreQuizActivity quiz = startLevel(0);
         quiz.findViewById(R.id.txt_end).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         finishWithNext(answer(quiz, R.id.op_2), 3);

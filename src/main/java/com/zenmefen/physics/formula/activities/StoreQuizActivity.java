@@ -277,27 +277,18 @@ public class StoreQuizActivity extends AppCompatActivity {
             // answeredIds and resultStatuses grow together, one entry per answer: "1" when the
             // choice equals correctAnswer, "0" otherwise. The entry of an id already present is
             // overwritten; otherwise both lists get a new entry at the end.
-            if (answeredIds.size() == 0) {
+            if (answeredIds.contains(questionId)) {
+                if (selectedAnswer.equals(correctAnswer)) {
+                    resultStatuses.set(answeredIds.indexOf(questionId), "1");
+                } else {
+                    resultStatuses.set(answeredIds.indexOf(questionId), "0");
+                }
+            } else {
                 answeredIds.add(questionId);
                 if (!selectedAnswer.equals(correctAnswer)) {
                     resultStatuses.add("0");
                 } else {
                     resultStatuses.add("1");
-                }
-            } else {
-                if (answeredIds.contains(questionId)) {
-                    if (selectedAnswer.equals(correctAnswer)) {
-                        resultStatuses.set(answeredIds.indexOf(questionId), "1");
-                    } else {
-                        resultStatuses.set(answeredIds.indexOf(questionId), "0");
-                    }
-                } else {
-                    answeredIds.add(questionId);
-                    if (!selectedAnswer.equals(correctAnswer)) {
-                        resultStatuses.add("0");
-                    } else {
-                        resultStatuses.add("1");
-                    }
                 }
             }
             saveAnsweredIds(answeredIds);
