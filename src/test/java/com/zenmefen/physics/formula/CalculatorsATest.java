@@ -17,8 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenmefen.physics.formula.calculation.Capacitance;
 import com.zenmefen.physics.formula.calculation.ConvertTempreture;
 import com.zenmefen.physics.formula.calculation.ConvertUnit;
+import com.zenmefen.physics.formula.calculation.FrequencyAndWave;
 import com.zenmefen.physics.formula.calculation.LCResonance;
+import com.zenmefen.physics.formula.calculation.Molecular;
 import com.zenmefen.physics.formula.calculation.PiAttenuator;
+import com.zenmefen.physics.formula.calculation.Refrigeration;
 import com.zenmefen.physics.formula.calculation.Resistance;
 import com.zenmefen.physics.formula.calculation.Resistance_Frequency;
 import com.zenmefen.physics.formula.calculation.ResistorColor;
@@ -74,8 +77,8 @@ public class CalculatorsATest {
     }
 
     /** Taps the label, types the name in dialog_search and picks the one match. */
-    private void search(String name) {
-        a.findViewById(R.id.txt_spinner).performClick();
+    private void search(int label, String name) {
+        a.findViewById(label).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edt_search)).setText(name);
         ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
         assertEquals(1, list.getAdapter().getCount());
@@ -96,10 +99,10 @@ public class CalculatorsATest {
         int[] in = {R.id.edt};
         calc(in, "2");
         assertEquals("67.8", text(R.id.txt_result));
-        search("PSI to inches of mercury");
+        search(R.id.txt_spinner, "PSI to inches of mercury");
         calc(in, "10");
         num(R.id.txt_result, 20.36);
-        search("Feet of water to ksm");
+        search(R.id.txt_spinner, "Feet of water to ksm");
         calc(in, "1");
         num(R.id.txt_result, 304.8);
         resetMarks(R.id.edt);
@@ -116,6 +119,11 @@ public class CalculatorsATest {
         calc(in, "9", "3");
         assertEquals("27.0 Power", text(R.id.txt_power));
         assertEquals("3.0 Resistance", text(R.id.txt_resistance));
+        calc(in, "12", "0");
+        assertEquals("0.0 Power", text(R.id.txt_power));
+        ShadowToast.reset();
+        calc(in, "12", "2");
+        assertEquals(0, ShadowToast.shownToastCount());
         resetMarks(R.id.edt_current);
     }
 
@@ -129,6 +137,11 @@ public class CalculatorsATest {
         assertEquals(a.getString(R.string.volts), text(R.id.txt_res_text));
         calc(in, "100", "", "4");
         assertEquals("20.0", text(R.id.txt_result));
+        pick(R.id.txt_spinner, 1);
+        calc(in, "", "100", "4");
+        assertEquals("5.0", text(R.id.txt_result));
+        calc(in, "12", "", "4");
+        assertEquals("3.0", text(R.id.txt_result));
         pick(R.id.txt_spinner, 0);
         assertEquals("Calculate Watts w/ Ohm's Law", text(R.id.txt_spinner));
         a.findViewById(R.id.reset).performClick();
@@ -182,12 +195,44 @@ public class CalculatorsATest {
     }
 
     @Test
+    public void frequencyFromWavelength() {
+        open(FrequencyAndWave.class, "Frequency and Wavelength");
+        calc(new int[]{R.id.edt}, "100");
+        num(R.id.txt_result, 299.792458);
+        resetMarks(R.id.edt);
+    }
+
+    @Test
+    public void molecularPressureConversionsUseTheirOwnFactor() {
+        open(Molecular.class, "Pressure Conversion");
+        search(R.id.txt_spinner1, "PSI to inches of mercury");
+        calc(new int[]{R.id.edt}, "10");
+        num(R.id.txt_result, 20.36);
+        search(R.id.txt_spinner1, "Feet of water to PSI");
+        calc(new int[]{R.id.edt}, "10");
+        num(R.id.txt_result, 4.335);
+        search(R.id.txt_spinner1, "Feet of water to ksm");
+        calc(new int[]{R.id.edt}, "1");
+        num(R.id.txt_result, 304.8);
+        resetMarks(R.id.edt);
+    }
+
+    @Test
+    public void refrigerationShowsTheFilledPowerInEveryUnit() {
+        open(Refrigeration.class, "Refrigeration");
+        calc(new int[]{R.id.edt_kw}, "1");
+        num(R.id.edt_btu_h, 3412.14);
+        num(R.id.edt_frigorie, 860.42);
+        resetMarks(R.id.edt_kw);
+    }
+
+    @Test
     public void convertUnitUsesPickedConversion() {
         open(ConvertUnit.class, "Area, Length and Mass Units");
         int[] in = {R.id.edt};
         calc(in, "100");
         num(R.id.txt_result, 3.28);
-        search("Kilograms to Pound");
+        search(R.id.txt_spinner, "Kilograms to Pound");
         calc(in, "10");
         num(R.id.txt_result, 22.05);
         resetMarks(R.id.edt);
@@ -241,6 +286,8 @@ public class CalculatorsATest {
         assertEquals("50.0", text(R.id.txt_result3));
         pick(R.id.txt_spinner, 1);
         assertEquals(View.VISIBLE, a.findViewById(R.id.lv_sec_calculation).getVisibility());
+        calc(new int[]{R.id.edt_1, R.id.edt_hour, R.id.edt_minutes, R.id.edt_sec}, "299792458", "100", "0", "0");
+        num(R.id.txt_result, 1.0792528488E14);
         pick(R.id.txt_spinner, 0);
         assertEquals("Metres", text(R.id.txt_spinner1));
         resetMarks(R.id.edt_1);

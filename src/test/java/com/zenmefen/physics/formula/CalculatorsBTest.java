@@ -24,6 +24,11 @@ import com.zenmefen.physics.formula.calculation.StaticFriction;
 import com.zenmefen.physics.formula.calculation.Thermal;
 import com.zenmefen.physics.formula.calculation.Torque;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -79,6 +84,9 @@ public class CalculatorsBTest {
     public void parallelResistorShowsResultInTheChosenUnit() {
         Activity a = open(ParallelResistor.class);
         int[] fields = {R.id.edt_r1, R.id.edt_r2};
+        assertEquals("µohm", ((TextView) a.findViewById(R.id.txt_spinner1)).getText().toString());
+        calc(a, R.id.txt_result, fields, "0", "6");
+        assertEquals("Missing a value. Two values are required!", ShadowToast.getTextOfLatestToast());
         assertEquals("2.0", calc(a, R.id.txt_result, fields, "3", "6"));
         calc(a, R.id.txt_result, fields, "0", "0");
         assertEquals("Missing a value. Two values are required!", ShadowToast.getTextOfLatestToast());
@@ -109,6 +117,69 @@ public class CalculatorsBTest {
         pick(a, R.id.txt_spinner1, "Pound / Foot");
         assertEquals("-14.5939  N", calc(a, R.id.txt_result, fields, "1", "1", "0"));
         resetThenCalculateMarks(a, R.id.edt_1);
+    }
+
+    @Test
+    public void forceSolvesSpringConstantWithHookesSign() {
+        Activity a = open(Force.class);
+        int[] fields = {R.id.edt_1, R.id.edt_2, R.id.edt_3};
+        pick(a, R.id.txt_spinner, "Calculate Spring Constanty");
+        assertEquals("2.0  N/m", calc(a, R.id.txt_result, fields, "-4", "3", "1"));
+        assertEquals("-Infinity  N/m", calc(a, R.id.txt_result, fields, "4", "1", "1"));
+    }
+
+    /** Results with a fraction are rounded through text, which must parse back under a decimal comma. */
+    @Test
+    public void roundedResultsReadBackUnderADecimalCommaLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            int[] two = {R.id.edt_1, R.id.edt_2};
+            assertEquals("0.33333 m/s2", calc(open(Centripetal.class), R.id.txt_result, two, "1", "3"));
+            Activity force = open(Force.class);
+            pick(force, R.id.txt_spinner1, "Pound / Foot");
+            assertEquals("-14.5939  N", calc(force, R.id.txt_result, new int[]{R.id.edt_1, R.id.edt_2, R.id.edt_3}, "1", "1", "0"));
+            assertEquals("1.5  N", calc(open(StaticFriction.class), R.id.txt_result, two, "0.5", "3"));
+            assertEquals("0.0012", calc(open(Thermal.class), R.id.txt_result1, new int[]{R.id.edt_i_len, R.id.edt_i_temp, R.id.edt_f_temp, R.id.edt_l_ex}, "2", "20", "70", "0.000012"));
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    /** A zero divisor gives an infinite result, which is shown as it is. */
+    @Test
+    public void zeroDivisorsShowInfinity() {
+        int[] two = {R.id.edt_1, R.id.edt_2};
+        assertEquals("Infinity m/s2", calc(open(Centripetal.class), R.id.txt_result, two, "10", "0"));
+        assertEquals("Infinity N/m2", calc(open(Pressure.class), R.id.txt_result, two, "10", "0"));
+        Activity friction = open(StaticFriction.class);
+        pick(friction, R.id.txt_spinner, "Calculate Static Friction Coefficient");
+        assertEquals("Infinity", calc(friction, R.id.txt_result, two, "10", "0").trim());
+        Activity torque = open(Torque.class);
+        pick(torque, R.id.txt_spinner, "Calculate Force");
+        assertEquals("Infinity  N", calc(torque, R.id.txt_result, two, "10", "0"));
+    }
+
+    /** Every calculator marks a field that holds only "." instead of parsing it. */
+    @Test
+    public void everyCalculatorTurnsAwayALonePoint() throws Exception {
+        List<String> names = new ArrayList<>(Arrays.asList(AppUtils.topicNames));
+        names.addAll(Arrays.asList("FrequencyAndWave", "Molecular", "Refrigeration"));
+        for (String name : names) {
+            Class<? extends Activity> calculator = Class.forName(RuntimeEnvironment.getApplication().getString(R.string.cal_packagename) + name).asSubclass(Activity.class);
+            Activity a = open(calculator);
+            boolean hasField = false;
+            for (View v : a.getWindow().getDecorView().getFocusables(View.FOCUS_FORWARD)) {
+                if (v instanceof EditText) {
+                    ((EditText) v).setText(".");
+                    hasField = true;
+                }
+            }
+            a.findViewById(R.id.calculate).performClick();
+            if (hasField) {
+                assertEquals(name, View.GONE, a.findViewById(R.id.result_layout).getVisibility());
+            }
+        }
     }
 
     @Test

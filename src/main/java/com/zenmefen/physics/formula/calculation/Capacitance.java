@@ -59,11 +59,11 @@ public class Capacitance extends AppCompatActivity {
     }
 
     /**
-     * Returns true when the field is invalid, meaning it is empty or just "-", and marks the field
-     * with an error.
+     * Returns true when the field is invalid, meaning it is empty or just "-" or ".", and marks the
+     * field with an error.
      */
     public boolean validateInput(EditText input) {
-        if (TextUtils.isEmpty(input.getText().toString()) || input.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(input.getText().toString()) || input.getText().toString().matches("-?\\.?")) {
             input.setError(getString(R.string.ErrorofEditText));
             return true;
         }
@@ -96,12 +96,13 @@ public class Capacitance extends AppCompatActivity {
         if (result == 0) {
             remaining--;
         }
-        // Stops when the counter reaches zero. A toast is shown when it is exactly 1.
+        // Stops when the counter reaches zero, and after a toast when it is exactly 1.
         if (remaining == 0) {
             return;
         }
         if (remaining == 1) {
             Toast.makeText(this, "missing a value", Toast.LENGTH_SHORT).show();
+            return;
         }
         // C is zero here, so the division below is never reached.
         if (C == 0) {

@@ -24,6 +24,8 @@ import com.omega_r.libs.OmegaCenterIconButton;
 import com.zenmefen.physics.formula.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import app.util.AppUtils;
 
@@ -177,7 +179,7 @@ public class Centripetal extends AppCompatActivity {
     }
 
     public boolean isInvalidInput(EditText ed) {
-        if (TextUtils.isEmpty(ed.getText().toString()) || ed.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(ed.getText().toString()) || ed.getText().toString().matches("-?\\.?")) {
             ed.setError(getString(R.string.ErrorofEditText));
             return true;
         }
@@ -234,7 +236,11 @@ public class Centripetal extends AppCompatActivity {
      * becomes 3.14159.
      */
     double roundValue(double value) {
-        DecimalFormat df = new DecimalFormat(".#####");
+        // Infinite results (e.g. a zero radius) cannot be parsed back after formatting
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            return value;
+        }
+        DecimalFormat df = new DecimalFormat(".#####", DecimalFormatSymbols.getInstance(Locale.US));
         value = Double.valueOf(df.format(value));
         return value;
     }

@@ -208,9 +208,9 @@ public class ConvertTempreture extends AppCompatActivity {
                 // direction used.
                 selectOption(unitSpinner.getText().toString());
 
-                // Empty text and a lone minus sign are rejected before parseDouble, which cannot
-                // parse either.
-                if (!TextUtils.isEmpty(input.getText().toString())&&!input.getText().toString().equals("-")) {
+                // Empty text, a lone minus sign and a lone point are rejected before parseDouble,
+                // which cannot parse any of them.
+                if (!TextUtils.isEmpty(input.getText().toString())&&!input.getText().toString().matches("-?\\.?")) {
 
                     double t = Double.parseDouble(input.getText().toString());
                     convert(selectedIndex, t);

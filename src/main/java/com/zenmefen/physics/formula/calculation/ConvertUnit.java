@@ -232,9 +232,9 @@ public class ConvertUnit extends AppCompatActivity{
                 // Because of that, the index is re-derived from the label before every conversion.
                 selectOption(unitSpinner.getText().toString());
 
-                // Empty text and a lone minus sign are rejected before parseDouble, which cannot
-                // parse either.
-                if (!TextUtils.isEmpty(input.getText().toString())&&!input.getText().toString().equals("-")) {
+                // Empty text, a lone minus sign and a lone point are rejected before parseDouble,
+                // which cannot parse any of them.
+                if (!TextUtils.isEmpty(input.getText().toString())&&!input.getText().toString().matches("-?\\.?")) {
 
                     double t = Double.parseDouble(input.getText().toString());
                     convert(selectedIndex, t);

@@ -24,6 +24,8 @@ import com.omega_r.libs.OmegaCenterIconButton;
 import com.zenmefen.physics.formula.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import app.util.AppUtils;
 
@@ -70,11 +72,11 @@ public class Force extends AppCompatActivity {
     double[] forceFactors         = new double[]{1, 0.00001, 0.00980665, 1, 9.80665, 4448.22161526, 4.44822162, 0.138254954376};
 
     /**
-     * Solves k = F / (x - x0) in N/m. Equal positions make the divisor zero, so the quotient is
+     * Solves k = -F / (x - x0) in N/m. Equal positions make the divisor zero, so the quotient is
      * not finite.
      */
     private void calculateSpringConstant() {
-        computedValue = (parseInput(firstInput) * forceFactors[firstUnitIndex]) / ((parseInput(secondInput) * lengthFactors[secondUnitIndex]) - (parseInput(thirdInput) * lengthFactors[thirdUnitIndex]));
+        computedValue = -(parseInput(firstInput) * forceFactors[firstUnitIndex]) / ((parseInput(secondInput) * lengthFactors[secondUnitIndex]) - (parseInput(thirdInput) * lengthFactors[thirdUnitIndex]));
         showResult(computedValue, resultUnit);
     }
 
@@ -194,12 +196,12 @@ public class Force extends AppCompatActivity {
     }
 
     /**
-     * Returns true when the field is invalid. It flags empty text and a lone "-", which a user can
-     * type while starting a negative number.
+     * Returns true when the field is invalid. It flags empty text and a lone "-" or ".", which a
+     * user can type while starting a number.
      */
     public boolean validateInput(EditText edt) {
 
-        if (TextUtils.isEmpty(edt.getText().toString())||edt.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(edt.getText().toString())||edt.getText().toString().matches("-?\\.?")) {
             edt.setError(getString(R.string.ErrorofEditText));
             return true;
         } else {
@@ -261,7 +263,7 @@ public class Force extends AppCompatActivity {
      * 3.1415926 becomes 3.14159.
      */
     double roundValue(double value){
-        DecimalFormat df = new DecimalFormat(".#####");
+        DecimalFormat df = new DecimalFormat(".#####", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.valueOf(df.format(value));
     }
     /**
@@ -339,8 +341,9 @@ public class Force extends AppCompatActivity {
      */
     @SuppressLint("SetTextI18n")
     public void showResult(double result, String unit) {
-        DecimalFormat df = new DecimalFormat(".#####");
-        resultText.setText(Double.valueOf(df.format(result)) + "  "+unit);
+        DecimalFormat df = new DecimalFormat(".#####", DecimalFormatSymbols.getInstance(Locale.US));
+        // Infinite results (e.g. equal positions) cannot be parsed back after formatting
+        resultText.setText((Double.isNaN(result) || Double.isInfinite(result) ? result : Double.valueOf(df.format(result))) + "  "+unit);
         resultLayout.setVisibility(View.VISIBLE);
     }
     public void loadAd(){

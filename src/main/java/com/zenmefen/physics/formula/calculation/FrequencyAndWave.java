@@ -87,8 +87,7 @@ public class FrequencyAndWave extends AppCompatActivity {
                 1000000};
 
         double[] toCentimeters = new double[]
-                {0,
-                        1,
+                {1,
                         30.48,
                         100,
                         1,
@@ -101,6 +100,7 @@ public class FrequencyAndWave extends AppCompatActivity {
         for(double st=1 ; st<4;st++){
             double f = (double) ((299792458.0 * 100)/(divides[(int) st]*lenghInCentimeter));
             Toast.makeText(this, f+"   st=="+(st+1), Toast.LENGTH_SHORT).show();
+            lastResult = f;
         }
         resultLayout.setVisibility(View.VISIBLE);
         resultText.setText(""+lastResult);
@@ -164,9 +164,9 @@ public class FrequencyAndWave extends AppCompatActivity {
                 // The index is re-derived from the displayed text before parsing, so it follows
                 // the spinner even if unitIndex was set elsewhere.
                 selectUnit(unitSpinner.getText().toString());
-                // Empty text and a lone "-" are rejected before parseDouble and marked with an
-                // error on the field.
-                if(!TextUtils.isEmpty(inputField.getText().toString())&&!inputField.getText().toString().equals("-")) {
+                // Empty text and a lone "-" or "." are rejected before parseDouble and marked with
+                // an error on the field.
+                if(!TextUtils.isEmpty(inputField.getText().toString())&&!inputField.getText().toString().matches("-?\\.?")) {
                     double wavelength = Double.parseDouble(inputField.getText().toString());
                     calculateWaveValues(unitIndex, wavelength);
                     AppUtils.hideKeyboard(getApplicationContext(), view);

@@ -196,11 +196,11 @@ public class KineticFrictional extends AppCompatActivity {
     }
 
     /**
-     * Returns true and marks the field when it is empty or holds only a minus sign, since
+     * Returns true and marks the field when it is empty or holds only a minus sign or point, since
      * parseInput cannot read either.
      */
     public boolean hasInputError(EditText editText) {
-        if (!TextUtils.isEmpty(editText.getText().toString()) && !editText.getText().toString().equals("-")) {
+        if (!TextUtils.isEmpty(editText.getText().toString()) && !editText.getText().toString().matches("-?\\.?")) {
             return false;
         }
         editText.setError(getString(R.string.ErrorofEditText));

@@ -93,7 +93,7 @@ public class LCResonance extends AppCompatActivity {
     }
 
     public boolean hasInputError(EditText editText) {
-        if (!TextUtils.isEmpty(editText.getText().toString()) && !editText.getText().toString().equals("-")) {
+        if (!TextUtils.isEmpty(editText.getText().toString()) && !editText.getText().toString().matches("-?\\.?")) {
             return false;
         }
         editText.setError(getString(R.string.ErrorofEditText));
@@ -209,7 +209,7 @@ public class LCResonance extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Both fields pass hasInputError before parseInput, which would throw on empty
-                // text or a lone minus sign.
+                // text or a lone minus sign or point.
                 if (!LCResonance.this.hasInputError(LCResonance.this.capacitanceInput) && !LCResonance.this.hasInputError(LCResonance.this.inductanceInput)) {
                     AppUtils.hideKeyboard(getApplicationContext(), view);
                     LCResonance.this.calculateResonantFrequency(LCResonance.this.parseInput(LCResonance.this.capacitanceInput), LCResonance.this.parseInput(LCResonance.this.inductanceInput));

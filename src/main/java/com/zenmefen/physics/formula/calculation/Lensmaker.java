@@ -68,7 +68,7 @@ public class Lensmaker extends AppCompatActivity {
     }
 
     public boolean hasInputError(EditText editText) {
-        if (!TextUtils.isEmpty(editText.getText().toString()) && !editText.getText().toString().equals("-")) {
+        if (!TextUtils.isEmpty(editText.getText().toString()) && !editText.getText().toString().matches("-?\\.?")) {
             return false;
         }
         editText.setError(getString(R.string.ErrorofEditText));

@@ -33,8 +33,7 @@ public class Molecular extends AppCompatActivity {
      */
     int selectedIndex = 0;
     /**
-     * A field, so the last value stays between presses; convert() depends on this for indices that
-     * have no branch.
+     * A field, so the last value stays between presses.
      */
     double result;
     String[] conversionNames = {"Atmodperer to Feet Of Water", "Feet Of Water to Atmodperer", "Feet of water to inches of Mercury", "inches of mercury of feet of water", "inches of mercury to PSI", "PSI to inches of mercury", "Feet of water to PSI", "PSI to Feet of water", "PSI to inche of water", "Inches of water to PSI", "KSC to PSI", "Bars to PSI", "PSI to Bars", "PSI to KSC", "kilopascal to PSI", "PSI to kilopascal", "Ksm to feet of water", "Feet of water to ksm"};
@@ -92,8 +91,8 @@ public class Molecular extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     public void convert(int index, double unit1) {
         // Index i pairs with conversionNames[i], and each branch is one multiplication, e.g. index
-        // 0 with unit1 = 2 gives 2 × 33.9 = 67.8. The branches cover 0 to 16, while
-        // conversionNames has 18 entries.
+        // 0 with unit1 = 2 gives 2 × 33.9 = 67.8. The branches cover all 18 entries of
+        // conversionNames.
         if (index == 0) {
             result = unit1 * 33.9;
 
@@ -110,39 +109,42 @@ public class Molecular extends AppCompatActivity {
             result = unit1 * 0.491;
 
         } else if (index == 5) {
-            result = unit1 * 304.8;
+            result = unit1 * 2.036;
 
         } else if (index == 6) {
-            result = unit1 * 2.3067;
+            result = unit1 * 0.4335;
 
         } else if (index == 7) {
-            result = unit1 * 27.677;
+            result = unit1 * 2.3067;
 
         } else if (index == 8) {
-            result = unit1 * 0.03613;
+            result = unit1 * 27.677;
 
         } else if (index == 9) {
-            result = unit1 * 14.22;
+            result = unit1 * 0.03613;
 
         } else if (index == 10) {
-            result = unit1 * 14.5;
+            result = unit1 * 14.22;
 
         } else if (index == 11) {
-            result = unit1 * 0.069;
+            result = unit1 * 14.5;
 
         } else if (index == 12) {
-            result = unit1 * 0.07031;
+            result = unit1 * 0.069;
 
         } else if (index == 13) {
-            result = unit1 * 0.145;
+            result = unit1 * 0.07031;
 
         } else if (index == 14) {
-            result = unit1 * 6.8948;
+            result = unit1 * 0.145;
 
         } else if (index == 15) {
-            result = unit1 * 0.003281;
+            result = unit1 * 6.8948;
 
         } else if (index == 16) {
+            result = unit1 * 0.003281;
+
+        } else if (index == 17) {
             result = unit1 * 304.8;
 
         }
@@ -203,9 +205,9 @@ public class Molecular extends AppCompatActivity {
                 // counts. secondSpinner is not consulted.
                 findConversionIndex(firstSpinner.getText().toString());
 
-                // Empty text and a lone "-" (a negative number not yet typed) are turned away here
+                // Empty text and a lone "-" or "." (a number not yet typed) are turned away here
                 // because Double.parseDouble cannot read them.
-                if (!TextUtils.isEmpty(inputField.getText().toString()) && !(inputField.getText().toString()).equals("-")) {
+                if (!TextUtils.isEmpty(inputField.getText().toString()) && !(inputField.getText().toString()).matches("-?\\.?")) {
 
                     double unit1 = Double.parseDouble(inputField.getText().toString());
 

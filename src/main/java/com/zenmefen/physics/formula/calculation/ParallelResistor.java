@@ -43,8 +43,8 @@ public class ParallelResistor extends AppCompatActivity {
     AdView adView;
 
     /**
-     * missingCount starts at 3 and only counts down. Because it is a field, the count carries over
-     * between presses, and reset() does not restore it.
+     * missingCount is set to 3 at the start of each press and counts down once for each missing
+     * value.
      */
     double value1, value2, missingCount = 3;
 
@@ -52,7 +52,7 @@ public class ParallelResistor extends AppCompatActivity {
 
     String title;
 
-    String[] unitNames = {"Ω ohm", "mohm", "ohm", "Kohm", "Mohm"};
+    String[] unitNames = {"µohm", "mohm", "ohm", "Kohm", "Mohm"};
     /**
      * Factors that convert to ohms, aligned by index with unitNames, e.g. 2 in "Kohm" becomes 2 ×
      * 1000 = 2000 ohms.
@@ -95,11 +95,11 @@ public class ParallelResistor extends AppCompatActivity {
     }
 
     /**
-     * Returns true when the field is rejected (empty or a lone "-") and marks the field with an
-     * error, so callers proceed on false.
+     * Returns true when the field is rejected (empty or a lone "-" or ".") and marks the field with
+     * an error, so callers proceed on false.
      */
     public boolean validateInput(EditText editText) {
-        if (TextUtils.isEmpty(editText.getText().toString()) || (editText.getText().toString()).equals("-")) {
+        if (TextUtils.isEmpty(editText.getText().toString()) || (editText.getText().toString()).matches("-?\\.?")) {
             editText.setError(getString(R.string.ErrorofEditText));
             return true;
         }
@@ -137,8 +137,9 @@ public class ParallelResistor extends AppCompatActivity {
             }
         }
 
-        // Each zero input, and a shown result of exactly "0", lowers the count by one; the toast
-        // appears only when it lands on exactly 1.
+        missingCount = 3;
+        // Each zero input, and an empty result or one of exactly "0", lowers the count by one; at
+        // 1 or less at most one value is known, so a toast is shown and nothing is calculated.
         if (first == 0) {
             missingCount--;
         }
@@ -148,7 +149,7 @@ public class ParallelResistor extends AppCompatActivity {
         }
 
 
-        if (!TextUtils.isEmpty(resultText.getText().toString()) && resultText.getText().toString().equals("0")) {
+        if (TextUtils.isEmpty(resultText.getText().toString()) || resultText.getText().toString().equals("0")) {
             missingCount--;
         }
 
@@ -157,8 +158,9 @@ public class ParallelResistor extends AppCompatActivity {
         value1 = first * unitMultipliers[unit1Index];
         value2 = second * unitMultipliers[unit2Index];
 
-        if (missingCount == 1) {
+        if (missingCount <= 1) {
             Toast.makeText(this, "Missing a value. Two values are required!", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         if (value1 == 0) {

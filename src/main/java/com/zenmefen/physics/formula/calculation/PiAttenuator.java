@@ -102,12 +102,12 @@ public class PiAttenuator extends AppCompatActivity {
     }
 
     /**
-     * Returns true when the field can't be used, that is when it is empty or holds only "-". The
-     * error is shown on the field itself.
+     * Returns true when the field can't be used, that is when it is empty or holds only "-" or ".".
+     * The error is shown on the field itself.
      */
     public boolean validateInput(EditText editText) {
         if (TextUtils.isEmpty(editText.getText().toString())
-                || editText.getText().toString().equals("-")) {
+                || editText.getText().toString().matches("-?\\.?")) {
             editText.setError(getString(R.string.ErrorofEditText));
             return true;
         }

@@ -179,7 +179,7 @@ public class Pressure extends AppCompatActivity {
 
     public boolean validateInput(EditText editText) {
         if (TextUtils.isEmpty(editText.getText().toString())
-                || editText.getText().toString().equals("-")) {
+                || editText.getText().toString().matches("-?\\.?")) {
             editText.setError(getString(R.string.ErrorofEditText));
             return true;
         }
@@ -241,6 +241,10 @@ public class Pressure extends AppCompatActivity {
     double roundValue(double value) {
         Double output;
         String format = ".#####";
+        // Infinite results (e.g. a zero area) cannot be parsed back after formatting
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            return value;
+        }
         // fixed symbols so the formatted text can always be parsed back
         DecimalFormat decimalFormat = new DecimalFormat(format, DecimalFormatSymbols.getInstance(Locale.US));
         output = Double.valueOf(decimalFormat.format(value));

@@ -61,12 +61,12 @@ public class Refrigeration extends AppCompatActivity {
     }
 
     /**
-     * A lone "-" is rejected like an empty field. The field gets the error marker and true is
-     * returned.
+     * A lone "-" or "." is rejected like an empty field. The field gets the error marker and true
+     * is returned.
      */
     public boolean showErrorIfEmpty(EditText inputField) {
         if (TextUtils.isEmpty(inputField.getText().toString()) ||
-                inputField.getText().toString().equals("-")) {
+                inputField.getText().toString().matches("-?\\.?")) {
             inputField.setError(getString(R.string.ErrorofEditText));
             return true;
         }
@@ -85,19 +85,20 @@ public class Refrigeration extends AppCompatActivity {
     }
 
     public void calculateAll() {
+        // Fields in the order of conversionFactors, which turn each unit into watts.
+        EditText[] inputs = {kwInput, btuPerMinuteInput, btuPerHourInput, kcalInput, tonInput, frigorieInput};
         double initialValue = 0.0;
         for (int index = 0; index < conversionCount; ++index) {
-            if (index != 0) {
-                initialValue *= conversionFactors[index];
+            if (!TextUtils.isEmpty(inputs[index].getText().toString()) && !inputs[index].getText().toString().matches("-?\\.?")) {
+                initialValue = Double.parseDouble(inputs[index].getText().toString()) * conversionFactors[index];
             }
         }
         if (initialValue != 0.0) {
-            // The next index is taken from the converted value
+            // Each field then shows the same power in its own unit
             for (int index = 0; index < conversionCount; ) {
                 double rawResult = initialValue / conversionFactors[index];
-                int intPart = (int) rawResult;
-                scaleToRange(intPart);
-                index = intPart + 1;
+                inputs[index].setText("" + rawResult);
+                index = index + 1;
             }
         }
     }

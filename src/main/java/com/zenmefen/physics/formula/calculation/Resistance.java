@@ -77,12 +77,12 @@ public class Resistance extends AppCompatActivity {
     }
 
     /**
-     * An empty field or a lone "-" is flagged and returns true. Either one would make
+     * An empty field or a lone "-" or "." is flagged and returns true. Either one would make
      * Double.parseDouble throw in parseValue.
      */
     public boolean validateInput(EditText inputField) {
         if (TextUtils.isEmpty(inputField.getText().toString()) ||
-                inputField.getText().toString().equals("-")) {
+                inputField.getText().toString().matches("-?\\.?")) {
             inputField.setError(getString(R.string.ErrorofEditText));
             return true;
         }

@@ -52,12 +52,12 @@ public class Resistance_Frequency extends AppCompatActivity {
     }
 
     /**
-     * An empty field or a lone "-" is flagged and returns true, because either would make
+     * An empty field or a lone "-" or "." is flagged and returns true, because either would make
      * Double.parseDouble throw.
      */
     public boolean validateInput(EditText inputField) {
         if (TextUtils.isEmpty(inputField.getText().toString()) ||
-                inputField.getText().toString().equals("-")) {
+                inputField.getText().toString().matches("-?\\.?")) {
             inputField.setError(getString(R.string.ErrorofEditText));
             return true;
         }

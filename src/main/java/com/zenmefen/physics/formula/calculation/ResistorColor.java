@@ -157,7 +157,7 @@ public class ResistorColor extends AppCompatActivity {
         // ohms.
         ohmsValue = (digit1Value + digit2Value) * multiplierValue;
         displayValue = ohmsValue;
-        String unitLabel = "ohms";
+        String unitLabel = "";
         // The thresholds are strict. Exactly 1000 stays in ohms, 10000 shows as 10.0 K, and
         // exactly 1000000 shows as 1000.0 K.
         if (ohmsValue > 1000.0) {

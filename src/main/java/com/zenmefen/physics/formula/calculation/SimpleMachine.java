@@ -52,12 +52,12 @@ public class SimpleMachine extends AppCompatActivity {
     }
 
     /**
-     * Returns true when the field is empty or holds only "-", which parseDouble would reject. In
-     * that case it also puts an error mark on the field.
+     * Returns true when the field is empty or holds only "-" or ".", which parseDouble would
+     * reject. In that case it also puts an error mark on the field.
      */
     public boolean validateInput(EditText inp) {
         boolean invalid = false;
-        if (TextUtils.isEmpty(inp.getText().toString()) || inp.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(inp.getText().toString()) || inp.getText().toString().matches("-?\\.?")) {
             invalid = true;
             inp.setError(getString(R.string.ErrorofEditText));
         }

@@ -77,7 +77,7 @@ public class SpringPotential extends AppCompatActivity {
 
     public boolean validateInput(EditText inp) {
         boolean invalid = false;
-        if (TextUtils.isEmpty(inp.getText().toString()) || inp.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(inp.getText().toString()) || inp.getText().toString().matches("-?\\.?")) {
             invalid = true;
             inp.setError(getString(R.string.ErrorofEditText));
         }

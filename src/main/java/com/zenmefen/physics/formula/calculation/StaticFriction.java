@@ -22,6 +22,8 @@ import com.omega_r.libs.OmegaCenterIconButton;
 import com.zenmefen.physics.formula.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import app.util.AppUtils;
 
@@ -142,12 +144,12 @@ public class StaticFriction extends AppCompatActivity {
 
 
     /**
-     * Returns true when the field is empty or holds only a minus sign, and marks the field with an
-     * error. Any other text counts as valid.
+     * Returns true when the field is empty or holds only a minus sign or point, and marks the field
+     * with an error. Any other text counts as valid.
      */
     public boolean validateInput(EditText et) {
         final boolean res;
-        if (TextUtils.isEmpty(et.getText().toString()) || et.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(et.getText().toString()) || et.getText().toString().matches("-?\\.?")) {
             et.setError(getString(R.string.ErrorofEditText));
             res = true;
         } else
@@ -270,7 +272,11 @@ public class StaticFriction extends AppCompatActivity {
      * formats as .12346, which Double.valueOf reads as 0.12346.
      */
     double roundValue(double value) {
-        return Double.valueOf(new DecimalFormat(".#####").format(value));
+        // Infinite results (e.g. a zero normal force) cannot be parsed back after formatting
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            return value;
+        }
+        return Double.valueOf(new DecimalFormat(".#####", DecimalFormatSymbols.getInstance(Locale.US)).format(value));
     }
 
     /**

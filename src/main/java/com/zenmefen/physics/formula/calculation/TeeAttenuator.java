@@ -93,7 +93,7 @@ public class TeeAttenuator extends AppCompatActivity {
 
     public boolean validateInput(EditText et) {
 		final boolean res;
-        if (TextUtils.isEmpty(et.getText().toString()) || et.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(et.getText().toString()) || et.getText().toString().matches("-?\\.?")) {
             et.setError(getString(R.string.ErrorofEditText));
             res = true;
         } else {

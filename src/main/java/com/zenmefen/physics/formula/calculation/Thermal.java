@@ -15,6 +15,8 @@ import com.omega_r.libs.OmegaCenterIconButton;
 import com.zenmefen.physics.formula.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import app.util.AppUtils;
 
@@ -57,7 +59,7 @@ public class Thermal extends AppCompatActivity {
 
     public boolean validateInput(EditText et) {
         final boolean res;
-        if (TextUtils.isEmpty(et.getText().toString()) || et.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(et.getText().toString()) || et.getText().toString().matches("-?\\.?")) {
             et.setError(getString(R.string.ErrorofEditText));
             res = true;
         } else {
@@ -96,7 +98,7 @@ public class Thermal extends AppCompatActivity {
      * Rounds to at most five decimals, so changes smaller than 0.000005 in size show as zero.
      */
     double formatResult(double value) {
-        return Double.valueOf(new DecimalFormat(".#####").format(value));
+        return Double.valueOf(new DecimalFormat(".#####", DecimalFormatSymbols.getInstance(Locale.US)).format(value));
     }
 
     @Override

@@ -256,12 +256,12 @@ public class TimeFromDistance extends AppCompatActivity {
     }
 
     /**
-     * Flags the field and returns true when it is empty or holds only "-", the state after typing
-     * a minus sign before any digit.
+     * Flags the field and returns true when it is empty or holds only "-" or ".", the state after
+     * typing a sign or point before any digit.
      */
     public boolean showErrorIfEmpty(EditText editText) {
         if (TextUtils.isEmpty(editText.getText().toString()) ||
-                editText.getText().toString().equals("-")) {
+                editText.getText().toString().matches("-?\\.?")) {
             editText.setError(getString(R.string.ErrorofEditText));
             return true;
         }
@@ -323,11 +323,10 @@ public class TimeFromDistance extends AppCompatActivity {
 
     /**
      * Rounds to the given decimal places, for example 2.123456 with 5 places gives 2.12346.
-     * Math.round returns a long and saturates at Long.MAX_VALUE, so with 5 places, values above
-     * about 9.2e13 do not come back unchanged.
+     * Math.floor keeps a double, so large values are not capped the way a long would cap them.
      */
     public double roundValue(double value, double places) {
-        return (double) Math.round(value * Math.pow(10, places))
+        return Math.floor(value * Math.pow(10, places) + 0.5)
                 / Math.pow(10, places);
     }
 

@@ -186,7 +186,7 @@ public class Torque extends AppCompatActivity {
 
     public boolean showErrorIfEmpty(EditText editText) {
         if (TextUtils.isEmpty(editText.getText().toString()) ||
-                editText.getText().toString().equals("-")) {
+                editText.getText().toString().matches("-?\\.?")) {
             editText.setError(getString(R.string.ErrorofEditText));
             return true;
         }
@@ -239,6 +239,10 @@ public class Torque extends AppCompatActivity {
     }
 
     double roundValue(double value) {
+        // Infinite results (e.g. a zero force or distance) cannot be parsed back after formatting
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            return value;
+        }
         // Uses English symbols so the decimal separator is always "." as Double.valueOf expects,
         // whatever the device locale. The pattern has no grouping, so no commas appear.
         // DecimalFormat rounds HALF_EVEN by default to at most 5 decimals, for example 3.14159265

@@ -141,9 +141,9 @@ public class UnitofPressure extends AppCompatActivity {
                 // Re-read on every click because the search dialog writes the chosen entry into
                 // spinnerText, not into unitType.
                 unitSelect(spinnerText.getText().toString());
-                // Empty text and a lone minus sign are turned away here because Double.parseDouble
-                // throws on both.
-                if (TextUtils.isEmpty(unitValue.getText().toString()) || unitValue.getText().toString().equals("-")){
+                // Empty text, a lone minus sign and a lone point are turned away here because
+                // Double.parseDouble throws on each.
+                if (TextUtils.isEmpty(unitValue.getText().toString()) || unitValue.getText().toString().matches("-?\\.?")){
                     unitValue.setError(getString(R.string.ErrorofEditText));
                 } else {
                     double n = Double.parseDouble(unitValue.getText().toString());

@@ -57,7 +57,8 @@ public class VoltageCurrent extends AppCompatActivity {
     }
 
     /**
-     * reset() clears only the views. None of these fields are set back to zero.
+     * reset() clears only the views. calculate() sets count, resistance and power back before each
+     * press, so only that press's inputs are counted and used.
      */
     double current;
     double voltage;
@@ -68,6 +69,9 @@ public class VoltageCurrent extends AppCompatActivity {
 
     @SuppressLint("SetTextI18n")
     public void calculate(){
+        count = 4;
+        resistance = 0;
+        power = 0;
         current = (Double.parseDouble(cur.getText().toString()));
         voltage = (Double.parseDouble(vol.getText().toString()));
         // Only equality with 0 is tested, so an entered -0 also counts as zero.
@@ -144,11 +148,10 @@ public class VoltageCurrent extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Current is checked first, so only one field at a time gets the error. Text that
-                // passes here but is not a number makes parseDouble throw inside calculate().
-                if (TextUtils.isEmpty(cur.getText().toString()) || cur.getText().toString().equals("-")){
+                // Current is checked first, so only one field at a time gets the error.
+                if (TextUtils.isEmpty(cur.getText().toString()) || cur.getText().toString().matches("-?\\.?")){
                     cur.setError(getString(R.string.ErrorofEditText));
-                } else if (TextUtils.isEmpty(vol.getText().toString()) || vol.getText().toString().equals("-")){
+                } else if (TextUtils.isEmpty(vol.getText().toString()) || vol.getText().toString().matches("-?\\.?")){
                     vol.setError(getString(R.string.ErrorofEditText));
                 } else {
                     calculate();

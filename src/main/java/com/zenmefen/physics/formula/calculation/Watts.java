@@ -97,10 +97,10 @@ public class Watts extends AppCompatActivity {
     }
 
     /**
-     * A lone minus sign counts as empty because Double.parseDouble cannot read it.
+     * A lone minus sign or point counts as empty because Double.parseDouble cannot read it.
      */
     public boolean isEmpty(EditText editText){
-        return TextUtils.isEmpty(editText.getText().toString()) || editText.getText().toString().equals("-");
+        return TextUtils.isEmpty(editText.getText().toString()) || editText.getText().toString().matches("-?\\.?");
     }
 
     public void clearFields(){
@@ -150,7 +150,7 @@ public class Watts extends AppCompatActivity {
     private void calculateAmps() {
         if (isEmpty(input1) && isEmpty(input2) && isEmpty(input3)){
             Toast.makeText(Watts.this, "Please enter only two of E, W, and R", Toast.LENGTH_SHORT).show();
-        } else if (!TextUtils.isEmpty(input3.getText().toString()) || input3.getText().toString().equals("-")) {
+        } else if (!isEmpty(input1) && !isEmpty(input2) && !isEmpty(input3)) {
             Toast.makeText(Watts.this, "Only enter E and W when using the 3-phase calculation", Toast.LENGTH_SHORT).show();
         } else if (input1.getText().toString().equals("0")) {
             if (isEmpty(input1) || isEmpty(input2)) {
@@ -161,13 +161,14 @@ public class Watts extends AppCompatActivity {
             }
         } else if (isEmpty(input1)) {
             if (!isEmpty(input3) && !isEmpty(input2)) {
-                result = Math.sqrt(parseValue(input1) / parseValue(input3));
+                result = Math.sqrt(parseValue(input2) / parseValue(input3));
                 showResult(result);
             } else {
                 Toast.makeText(Watts.this, "Please enter only two value", Toast.LENGTH_SHORT).show();
             }
         } else if (!isEmpty(input3)) {
-            return;
+            result = parseValue(input1) / parseValue(input3);
+            showResult(result);
         } else {
             if (isEmpty(input1) || isEmpty(input2)) {
                 Toast.makeText(Watts.this, "Please enter only two value", Toast.LENGTH_SHORT).show();
