@@ -2,6 +2,8 @@ package com.zenmefen.physics.formula;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -34,9 +37,13 @@ import java.time.Duration;
 public class McqTest extends FreshRepository {
 
     private <T extends Activity> T follow(Activity from, Class<T> type) {
+        return followed(from, type).get();
+    }
+
+    private <T extends Activity> ActivityController<T> followed(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     private String text(Activity activity, int id) {
@@ -56,10 +63,15 @@ public class McqTest extends FreshRepository {
 
     /** Opens a level (counting from 0) from the MCQ screen. */
     private StoreQuizActivity startLevel(int index) {
+        return levelScreen(index).get();
+    }
+
+    /** The same, keeping the controller that drives the screen's lifecycle. */
+    private ActivityController<StoreQuizActivity> levelScreen(int index) {
         MCQTestActivity mcq = Robolectric.buildActivity(MCQTestActivity.class).setup().get();
         ListView levels = mcq.findViewById(R.id.list_level);
         levels.getChildAt(index).performClick();
-        return follow(mcq, StoreQuizActivity.class);
+        return followed(mcq, StoreQuizActivity.class);
     }
 
     /** Opens the result screen of a level's try (both counting from 0) from past results. */
@@ -112,6 +124,8 @@ public class McqTest extends FreshRepository {
         FinishActivity finish = follow(quiz, FinishActivity.class);
         assertEquals("Fail", text(finish, R.id.txt_pass));
         assertEquals((2 - 0.25) * 100 / 3 + "%", text(finish, R.id.txt_percentage));
+        finish.onBackPressed();
+        assertTrue(finish.isFinishing());
     }
 
     @Test
@@ -196,5 +210,31 @@ public class McqTest extends FreshRepository {
         assertEquals(View.VISIBLE, level1.findViewById(R.id.card).getVisibility());
         level1.performClick();
         assertEquals(1, ((RecyclerView) mcq.findViewById(R.id.recycler_try)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anAnsweredScreenGivesWayToItsRelaunchAndEndYesLeavesTheQuiz() {
+        ActivityController<StoreQuizActivity> first = levelScreen(0);
+        StoreQuizActivity quiz = answer(first.get(), R.id.op_2);
+        assertTrue(first.get().isFinishing());
+        first.pause().stop().destroy();
+        quiz.findViewById(R.id.btn_next).performClick();
+        quiz = answer(quiz, R.id.op_2);
+        quiz.findViewById(R.id.btn_previous).performClick();
+        assertEquals(ContextCompat.getColor(quiz, R.color.green), color(quiz.findViewById(R.id.op_2)));
+        quiz.findViewById(R.id.txt_end).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(quiz.isFinishing());
+    }
+
+    @Test
+    public void aQuizResumedAgainAfterComingBackRunsOutOnce() {
+        ActivityController<StoreQuizActivity> quiz = levelScreen(0);
+        quiz.pause().stop().restart().resume().pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
+        follow(quiz.get(), FinishActivity.class);
+        assertNull(shadowOf(quiz.get()).getNextStartedActivity());
+        assertTrue(quiz.get().isFinishing());
     }
 }

@@ -16,7 +16,7 @@ import com.zenmefen.physics.formula.R;
 
 /**
  * Shows pass or fail and the score passed in the intent. Back, the toolbar arrow and the home
- * button all start MCQTestActivity, and none of them finishes this screen.
+ * button all start MCQTestActivity and finish this screen.
  */
 public class FinishActivity extends AppCompatActivity {
 
@@ -29,6 +29,7 @@ public class FinishActivity extends AppCompatActivity {
     public void onBackPressed() {
         Intent intent = new Intent(FinishActivity.this, MCQTestActivity.class);
         FinishActivity.this.startActivity(intent);
+        finish();
     }
 
     @SuppressLint("SetTextI18n")
@@ -56,6 +57,7 @@ public class FinishActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(FinishActivity.this, MCQTestActivity.class);
                 FinishActivity.this.startActivity(intent);
+                finish();
             }
         });
 
@@ -72,6 +74,7 @@ public class FinishActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(FinishActivity.this, MCQTestActivity.class);
                 FinishActivity.this.startActivity(intent);
+                finish();
             }
         });
         score = getIntent().getDoubleExtra(AppUtils.resultKey, 0.0);

@@ -33,7 +33,8 @@ public class MCQTestActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The quiz and finish screens stay below this one, so Back returns to the home grid.
+        // The MCQ screen a quiz was opened from stays below this one, so Back returns to the home
+        // grid.
         Intent intent = new Intent(this, HomeActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);

@@ -302,6 +302,7 @@ public class StoreQuizActivity extends AppCompatActivity {
         }
         Intent intent = new Intent(this, MCQTestActivity.class);
         startActivity(intent);
+        finish();
     }
 
     /**
@@ -371,6 +372,7 @@ public class StoreQuizActivity extends AppCompatActivity {
         Intent intent = new Intent(this, FinishActivity.class);
         intent.putExtra(AppUtils.resultKey, scorePercent);
         startActivity(intent);
+        finish();
     }
 
     public void loadLevelNumber(String savedStringKey) {
@@ -449,6 +451,10 @@ public class StoreQuizActivity extends AppCompatActivity {
         intent.putExtra(AppUtils.levelNoKey, levelNumber);
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         startActivity(intent);
+        // The stored answers now belong to the new screen, so this one's onDestroy must not reset
+        // them.
+        answeredIds.clear();
+        finish();
     }
 
     @Override
@@ -673,7 +679,7 @@ public class StoreQuizActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Every answered question is reset to "0" and "None" by id when this screen goes away.
-        // finishQuiz and exitToMcqTest do the same.
+        // finishQuiz and exitToMcqTest do the same; restartActivity clears answeredIds first.
         for (int i = 0; i < answeredIds.size(); i++) {
             loadProgress("0", "None", answeredIds.get(i));
         }
@@ -687,6 +693,7 @@ public class StoreQuizActivity extends AppCompatActivity {
         // Resumes from the last tick after onStop has cancelled the timer.
         if (!timerRunning) {
             startCountdown(remainingMillis);
+            timerRunning = true;
         }
     }
 
