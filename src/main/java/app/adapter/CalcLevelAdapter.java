@@ -25,16 +25,13 @@ import java.util.List;
 public class CalcLevelAdapter extends BaseAdapter {
 
     public Context context;
-    /**
-     * Static, so building another adapter replaces the list that every instance reads.
-     */
-    public static List<Symbol> levels;
+    public List<Symbol> levels;
     private LayoutInflater inflater;
     private OnLevelClickListener listener;
 
     public CalcLevelAdapter(Context context, Activity activity, List<Symbol> levels, OnLevelClickListener listener) {
         this.context = context;
-        CalcLevelAdapter.levels = levels;
+        this.levels = levels;
         this.listener = listener;
         inflater = (LayoutInflater) activity
                 .getSystemService(Activity.LAYOUT_INFLATER_SERVICE);

@@ -23,16 +23,13 @@ import java.util.List;
  */
 public class DictionaryAdapter extends BaseAdapter {
 
-    /**
-     * Static, so constructing a new adapter replaces the list for every instance.
-     */
-    private static List<Term> words;
+    private List<Term> words;
     private LayoutInflater inflater;
     private Activity activity;
 
     public DictionaryAdapter(Activity activity, List<Term> words) {
         this.activity = activity;
-        DictionaryAdapter.words = words;
+        this.words = words;
         inflater = (LayoutInflater) activity
                 .getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
         Log.d("my list size", "" + getCount() + "");

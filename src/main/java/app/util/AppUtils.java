@@ -138,14 +138,14 @@ public class AppUtils {
                     Log.e("searchCurrences_names", ""+searchCurrences_names.size());
                     for (int i = 0; i < searchCurrences_names.size(); i++) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            // A name matches if it equals the query, or if its lower- or
-                            // upper-cased form starts with the query. For "Force", "fo" and "FO"
-                            // match, but "Fo" does not.
-                            if (searchCurrences_names.get(i).equals(searchEdit.getText().toString()) || searchCurrences_names.get(i).toLowerCase().startsWith(searchEdit.getText().toString()) || searchCurrences_names.get(i).toUpperCase().startsWith(searchEdit.getText().toString())) {
+                            // A name matches if it equals the query, or if its lower-cased form
+                            // starts with the lower-cased query. For "Force", "fo", "Fo" and "FO"
+                            // match.
+                            if (searchCurrences_names.get(i).equals(searchEdit.getText().toString()) || searchCurrences_names.get(i).toLowerCase().startsWith(searchEdit.getText().toString().toLowerCase()) || searchCurrences_names.get(i).toUpperCase().startsWith(searchEdit.getText().toString())) {
                                 currences.add(searchCurrences_names.get(i));
                             }
                         } else {
-                            if (searchCurrences_names.get(i).equals(searchEdit.getText().toString()) || searchCurrences_names.get(i).toLowerCase().startsWith(searchEdit.getText().toString()) || searchCurrences_names.get(i).toUpperCase().startsWith(searchEdit.getText().toString())) {
+                            if (searchCurrences_names.get(i).equals(searchEdit.getText().toString()) || searchCurrences_names.get(i).toLowerCase().startsWith(searchEdit.getText().toString().toLowerCase()) || searchCurrences_names.get(i).toUpperCase().startsWith(searchEdit.getText().toString())) {
                                 currences.add(searchCurrences_names.get(i));
                             }
                         }

@@ -73,6 +73,8 @@ public class CalculationListTest extends FreshRepository {
         search.setText("PA");
         assertEquals(1, listView.getAdapter().getCount());
         assertEquals("Parallel Resistors", name(list, 0));
+        search.setText("Pa");
+        assertEquals(1, listView.getAdapter().getCount());
         list.findViewById(R.id.btn_clear).performClick();
         assertEquals(25, listView.getAdapter().getCount());
     }

@@ -164,6 +164,10 @@ public class CalculatorsBTest {
         a.findViewById(R.id.reset).performClick();
         assertEquals("Acetic Acid 20%", ((TextView) a.findViewById(R.id.txt_spinner)).getText().toString());
         assertEquals(View.GONE, a.findViewById(R.id.result_layout).getVisibility());
+        a.findViewById(R.id.txt_spinner).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edt_search)).setText("Wa");
+        list = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+        assertEquals(1, list.getAdapter().getCount());
     }
 
     @Test

@@ -71,6 +71,8 @@ public class FormulaPathTest extends FreshRepository {
         search.setText("NE");
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("Newton's Second Law", rowText(list, 0, R.id.txt_word));
+        search.setText("Ne");
+        assertEquals(1, list.getAdapter().getCount());
         parts.findViewById(R.id.btn_clear).performClick();
         assertEquals(2, list.getAdapter().getCount());
         list.getAdapter().getView(0, null, list).performClick();

@@ -66,6 +66,8 @@ public class SymbolsTermsTest extends FreshRepository {
         TextView search = terms.findViewById(R.id.edt_search);
         search.setText("fr");
         assertEquals(2, list.getAdapter().getCount());
+        search.setText("Fr");
+        assertEquals(2, list.getAdapter().getCount());
         search.setText("WAV");
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("Wavelength", text(list.getAdapter().getView(0, null, list), R.id.txt_word));

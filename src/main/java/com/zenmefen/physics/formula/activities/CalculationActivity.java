@@ -146,15 +146,15 @@ public class CalculationActivity extends AppCompatActivity {
                     for (int i = 0; i < allItems.size(); i++) {
                         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 
-                            // The typed text is compared with the lower- and upper-cased name, so
-                            // for "Force" the input "fo" or "FO" matches but "Fo" does not.
-                            if (allItems.get(i).equals(searchField.getText().toString()) || allItems.get(i).getName().toLowerCase().startsWith(searchField.getText().toString()) || allItems.get(i).getName().toUpperCase().startsWith(searchField.getText().toString())
+                            // The lower-cased typed text is compared with the lower-cased name, so
+                            // for "Force" the input "fo", "Fo" or "FO" matches.
+                            if (allItems.get(i).equals(searchField.getText().toString()) || allItems.get(i).getName().toLowerCase().startsWith(searchField.getText().toString().toLowerCase()) || allItems.get(i).getName().toUpperCase().startsWith(searchField.getText().toString())
                             ) {
 
                                 filteredItems.add(allItems.get(i));
                             }
                         } else {
-                            if (allItems.get(i).equals(searchField.getText().toString()) || allItems.get(i).getName().toLowerCase().startsWith(searchField.getText().toString()) || allItems.get(i).getName().toUpperCase().startsWith(searchField.getText().toString())
+                            if (allItems.get(i).equals(searchField.getText().toString()) || allItems.get(i).getName().toLowerCase().startsWith(searchField.getText().toString().toLowerCase()) || allItems.get(i).getName().toUpperCase().startsWith(searchField.getText().toString())
                             ) {
 
                                 filteredItems.add(allItems.get(i));
@@ -325,7 +325,7 @@ public class CalculationActivity extends AppCompatActivity {
 
                             }
                         };
-                        interstitialAd.buildLoadAdConfig().withAdListener(interstitialListener);
+                        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialListener).build());
                         interstitialAd.show();
 
 

@@ -96,15 +96,15 @@ public class ChildDataActivity extends AppCompatActivity {
                     for (int i = 0; i < allItems.size(); i++) {
                         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 
-                            // Titles are matched through their lower- and upper-cased forms, so
-                            // for "Speed" the input "sp" or "SP" matches but "Sp" does not.
-                            if (allItems.get(i).getTitle().equals(searchField.getText().toString()) || allItems.get(i).getTitle().toLowerCase().startsWith(searchField.getText().toString()) || allItems.get(i).getTitle().toUpperCase().startsWith(searchField.getText().toString())
+                            // Lower-cased titles are matched against the lower-cased input, so
+                            // for "Speed" the input "sp", "Sp" or "SP" matches.
+                            if (allItems.get(i).getTitle().equals(searchField.getText().toString()) || allItems.get(i).getTitle().toLowerCase().startsWith(searchField.getText().toString().toLowerCase()) || allItems.get(i).getTitle().toUpperCase().startsWith(searchField.getText().toString())
                             ) {
 
                                 filteredItems.add(allItems.get(i));
                             }
                         } else {
-                            if (allItems.get(i).getTitle().equals(searchField.getText().toString())|| allItems.get(i).getTitle().toLowerCase().startsWith(searchField.getText().toString()) || allItems.get(i).getTitle().toUpperCase().startsWith(searchField.getText().toString())
+                            if (allItems.get(i).getTitle().equals(searchField.getText().toString())|| allItems.get(i).getTitle().toLowerCase().startsWith(searchField.getText().toString().toLowerCase()) || allItems.get(i).getTitle().toUpperCase().startsWith(searchField.getText().toString())
                             ) {
 
                                 filteredItems.add(allItems.get(i));
@@ -315,7 +315,7 @@ public class ChildDataActivity extends AppCompatActivity {
 
                                 }
                             };
-                            interstitialAd.buildLoadAdConfig().withAdListener(interstitialListener);
+                            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialListener).build());
                             interstitialAd.show();
                             return;
                         }

@@ -353,7 +353,7 @@ public class FormulaActivity extends AppCompatActivity {
 
                             }
                         };
-                        interstitialAd.buildLoadAdConfig().withAdListener(interstitialListener);
+                        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialListener).build());
                         interstitialAd.show();
                     } else {
                         openChildData(formulas.get(selectedChildIndex).getId(), selectedTitle);

@@ -121,9 +121,10 @@ public class TermsActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Opens HomeActivity as a new activity; this screen is not finished.
+                // Opens HomeActivity as a new activity and finishes this screen.
                 Intent intent = new Intent(TermsActivity.this, HomeActivity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -150,19 +151,18 @@ public class TermsActivity extends AppCompatActivity {
                     filteredTerms.addAll(terms);
                 } else {
                     Log.e("searchCurrences_names", "" + terms.size());
-                    // A term matches on an exact name, or when its lower-cased or upper-cased name
-                    // starts with the query. For example, "ohm" and "OHM" both match "Ohm's law",
-                    // but "Ohm" matches only a term named exactly "Ohm".
+                    // A term matches on an exact name, or when its lower-cased name starts with the
+                    // lower-cased query. For example, "ohm", "Ohm" and "OHM" all match "Ohm's law".
                     for (int i = 0; i < terms.size(); i++) {
                         // Both branches apply the same test, so the result does not depend on the
                         // SDK level.
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-                            if (terms.get(i).getName().equals(searchInput.getText().toString()) || terms.get(i).getName().toLowerCase().startsWith(searchInput.getText().toString())
+                            if (terms.get(i).getName().equals(searchInput.getText().toString()) || terms.get(i).getName().toLowerCase().startsWith(searchInput.getText().toString().toLowerCase())
                                     || terms.get(i).getName().toUpperCase().startsWith(searchInput.getText().toString())) {
                                 filteredTerms.add(terms.get(i));
                             }
 
-                        } else if (terms.get(i).getName().equals(searchInput.getText().toString()) || terms.get(i).getName().toLowerCase().startsWith(searchInput.getText().toString())
+                        } else if (terms.get(i).getName().equals(searchInput.getText().toString()) || terms.get(i).getName().toLowerCase().startsWith(searchInput.getText().toString().toLowerCase())
                                 || terms.get(i).getName().toUpperCase().startsWith(searchInput.getText().toString())) {
                             filteredTerms.add(terms.get(i));
                         }
@@ -256,5 +256,10 @@ public class TermsActivity extends AppCompatActivity {
         listView.setAdapter(adapter);
     }
 
+    @Override
+    protected void onDestroy() {
+        nativeBannerAd.destroy();
+        super.onDestroy();
+    }
 
 }

@@ -67,6 +67,7 @@ public class DataRepository {
                 } while (cursor.moveToNext());
             }
         }
+        cursor.close();
         return list;
     }
 
@@ -130,6 +131,7 @@ public class DataRepository {
                 dataItems.add(item);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return dataItems;
 
     }
