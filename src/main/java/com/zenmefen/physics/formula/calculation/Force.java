@@ -263,6 +263,10 @@ public class Force extends AppCompatActivity {
      * 3.1415926 becomes 3.14159.
      */
     double roundValue(double value){
+        // Infinite results (e.g. equal positions) cannot be parsed back after formatting
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            return value;
+        }
         DecimalFormat df = new DecimalFormat(".#####", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.valueOf(df.format(value));
     }
@@ -341,9 +345,7 @@ public class Force extends AppCompatActivity {
      */
     @SuppressLint("SetTextI18n")
     public void showResult(double result, String unit) {
-        DecimalFormat df = new DecimalFormat(".#####", DecimalFormatSymbols.getInstance(Locale.US));
-        // Infinite results (e.g. equal positions) cannot be parsed back after formatting
-        resultText.setText((Double.isNaN(result) || Double.isInfinite(result) ? result : Double.valueOf(df.format(result))) + "  "+unit);
+        resultText.setText(roundValue(result) + "  "+unit);
         resultLayout.setVisibility(View.VISIBLE);
     }
     public void loadAd(){

@@ -95,10 +95,9 @@ public class Refrigeration extends AppCompatActivity {
         }
         if (initialValue != 0.0) {
             // Each field then shows the same power in its own unit
-            for (int index = 0; index < conversionCount; ) {
+            for (int index = 0; index < conversionCount; ++index) {
                 double rawResult = initialValue / conversionFactors[index];
                 inputs[index].setText("" + rawResult);
-                index = index + 1;
             }
         }
     }
