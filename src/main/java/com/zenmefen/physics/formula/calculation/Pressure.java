@@ -70,7 +70,7 @@ public class Pressure extends AppCompatActivity {
 
     private void setupViews() {
         screenTitle =getIntent().getStringExtra(AppUtils.calcNameKey);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -81,23 +81,23 @@ public class Pressure extends AppCompatActivity {
         });
         getSupportActionBar().setTitle(screenTitle);
 
-        input1 = (EditText) findViewById(R.id.edt_1);
-        input2 = (EditText) findViewById(R.id.edt_2);
+        input1 = findViewById(R.id.edt_1);
+        input2 = findViewById(R.id.edt_2);
 
-        quantitySpinner = (TextView) findViewById(R.id.txt_spinner);
-        unit1Spinner = (TextView) findViewById(R.id.txt_spinner1);
-        unit2Spinner = (TextView) findViewById(R.id.txt_spinner2);
+        quantitySpinner = findViewById(R.id.txt_spinner);
+        unit1Spinner = findViewById(R.id.txt_spinner1);
+        unit2Spinner = findViewById(R.id.txt_spinner2);
 
         // buttons
-        calculateButton = (OmegaCenterIconButton) findViewById(R.id.calculate);
+        calculateButton = findViewById(R.id.calculate);
 
-        resetButton = (OmegaCenterIconButton) findViewById(R.id.reset);
+        resetButton = findViewById(R.id.reset);
 
-        label1View = (TextView) findViewById(R.id.txt_1);
-        label2View = (TextView) findViewById(R.id.txt_2);
-        resultLabelView = (TextView) findViewById(R.id.txt_res_text);
-        resultTextView = (TextView) findViewById(R.id.txt_result);
-        resultLayout = (RelativeLayout) findViewById(R.id.result_layout);
+        label1View = findViewById(R.id.txt_1);
+        label2View = findViewById(R.id.txt_2);
+        resultLabelView = findViewById(R.id.txt_res_text);
+        resultTextView = findViewById(R.id.txt_result);
+        resultLayout = findViewById(R.id.result_layout);
 
         // This initial state must match what setCalculationMode(0) sets, since modeIndex starts at
         // 0.
@@ -214,7 +214,7 @@ public class Pressure extends AppCompatActivity {
         optionDialog.getWindow().setAttributes(layoutParams);
         optionDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        RecyclerView recyclerView = (RecyclerView) optionDialog.findViewById(R.id.listView);
+        RecyclerView recyclerView = optionDialog.findViewById(R.id.listView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
 
         Watts.SpinnerAdapter adapter = new Watts.SpinnerAdapter(getApplicationContext(), units,
@@ -307,7 +307,7 @@ public class Pressure extends AppCompatActivity {
 
     public void setupAdView() {
         adView = new AdView(getApplicationContext(), getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_90);
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.rel_facebook_ad);
+        RelativeLayout adContainer = findViewById(R.id.rel_facebook_ad);
         adContainer.addView(adView);
         adView.loadAd();
     }

@@ -125,7 +125,7 @@ public class Refrigeration extends AppCompatActivity {
     // Rounds the mantissa to three decimals and returns it negated
     public double roundMantissa(double mantissa, double exponent) {
         // Keeps three decimals, so 4.2376 gives 4.238.
-        double rounded = (double) Math.round(mantissa * 1000.0) / 1000.0;
+        double rounded = Math.round(mantissa * 1000.0) / 1000.0;
         // Rounding can carry up to 10.0 (for example 9.9996), and the mantissa is then reset to
         // 1.0.
         if (rounded == 10.0) {

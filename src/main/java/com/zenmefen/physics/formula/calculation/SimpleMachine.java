@@ -109,7 +109,7 @@ public class SimpleMachine extends AppCompatActivity {
 
         init();
 
-        AppUtils.showEmptyState(this, (RelativeLayout) findViewById(R.id.rel_facebook_ad));
+        AppUtils.showEmptyState(this, findViewById(R.id.rel_facebook_ad));
 
 
         calculate.setOnClickListener(new View.OnClickListener() {

@@ -99,7 +99,7 @@ public class SpecificHeat extends AppCompatActivity {
 
         init();
 
-        AppUtils.showEmptyState(this, (RelativeLayout) findViewById(R.id.rel_facebook_ad));
+        AppUtils.showEmptyState(this, findViewById(R.id.rel_facebook_ad));
 
         txt_selectMaterial.setOnClickListener(view -> {
             AppUtils.showSearchDialog(SpecificHeat.this, materials, txt_selectMaterial);

@@ -182,7 +182,7 @@ public class SpringPotential extends AppCompatActivity {
         setContentView(R.layout.activity_spring_potential);
 
         init();
-        AppUtils.showEmptyState(this, (RelativeLayout) findViewById(R.id.rel_facebook_ad));
+        AppUtils.showEmptyState(this, findViewById(R.id.rel_facebook_ad));
 
         txt_spinnerEnergy.setOnClickListener(v -> {
             showUnitDialog(springEnergy,txt_spinnerEnergy);

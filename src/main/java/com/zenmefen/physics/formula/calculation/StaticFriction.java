@@ -61,7 +61,7 @@ public class StaticFriction extends AppCompatActivity {
         setContentView(R.layout.activity_static_friction);
 
         initViews();
-        AppUtils.showEmptyState(this, (RelativeLayout) findViewById(R.id.rel_facebook_ad));
+        AppUtils.showEmptyState(this, findViewById(R.id.rel_facebook_ad));
 
         modeSpinner.setOnClickListener(new View.OnClickListener() {
             @Override

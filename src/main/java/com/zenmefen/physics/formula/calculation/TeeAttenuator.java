@@ -210,7 +210,7 @@ public class TeeAttenuator extends AppCompatActivity {
         setTheme(R.style.AppTheme_orange);
         setContentView(R.layout.activity_pi);
         initViews();
-        AppUtils.showEmptyState(this, (RelativeLayout) findViewById(R.id.rel_facebook_ad));
+        AppUtils.showEmptyState(this, findViewById(R.id.rel_facebook_ad));
         unitSpinner1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -35,7 +35,7 @@ public class Thermal extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     private void initViews() {
         title = getIntent().getStringExtra(AppUtils.calcNameKey);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -45,16 +45,16 @@ public class Thermal extends AppCompatActivity {
             }
         });
         getSupportActionBar().setTitle(title);
-        initialLength = (EditText) findViewById(R.id.edt_i_len);
-        initialTemp = (EditText) findViewById(R.id.edt_i_temp);
-        finalTemp = (EditText) findViewById(R.id.edt_f_temp);
-        expansionCoefficient = (EditText) findViewById(R.id.edt_l_ex);
-        calculateButton = (OmegaCenterIconButton) findViewById(R.id.calculate);
-        resetButton = (OmegaCenterIconButton) findViewById(R.id.reset);
-        resultText = (TextView) findViewById(R.id.txt_result1);
+        initialLength = findViewById(R.id.edt_i_len);
+        initialTemp = findViewById(R.id.edt_i_temp);
+        finalTemp = findViewById(R.id.edt_f_temp);
+        expansionCoefficient = findViewById(R.id.edt_l_ex);
+        calculateButton = findViewById(R.id.calculate);
+        resetButton = findViewById(R.id.reset);
+        resultText = findViewById(R.id.txt_result1);
         labelOne = findViewById(R.id.txt1);
         labelTwo = findViewById(R.id.txt2);
-        resultLayout = (RelativeLayout) findViewById(R.id.result_layout);
+        resultLayout = findViewById(R.id.result_layout);
     }
 
     public boolean validateInput(EditText et) {
@@ -107,7 +107,7 @@ public class Thermal extends AppCompatActivity {
         setTheme(R.style.AppTheme_orange);
         setContentView(R.layout.activity_thermal);
         initViews();
-        AppUtils.showEmptyState(this, (RelativeLayout) findViewById(R.id.rel_facebook_ad));
+        AppUtils.showEmptyState(this, findViewById(R.id.rel_facebook_ad));
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

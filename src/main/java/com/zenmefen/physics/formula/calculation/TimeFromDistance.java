@@ -175,11 +175,11 @@ public class TimeFromDistance extends AppCompatActivity {
         speedInput = findViewById(R.id.edt_2);
         minutesInput = findViewById(R.id.edt_minutes);
         secondsInput = findViewById(R.id.edt_sec);
-        hoursInput = (EditText) findViewById(R.id.edt_hour);
+        hoursInput = findViewById(R.id.edt_hour);
         modeSpinner = findViewById(R.id.txt_spinner);
         unitSpinner = findViewById(R.id.txt_spinner1);
         speedUnitSpinner = findViewById(R.id.txt_spinner2);
-        secondUnitSpinner = (TextView) findViewById(R.id.txt_spinner3);
+        secondUnitSpinner = findViewById(R.id.txt_spinner3);
         calculateButton = findViewById(R.id.calculate);
         resetButton = findViewById(R.id.reset);
         label1 = findViewById(R.id.txt_1);
@@ -192,11 +192,11 @@ public class TimeFromDistance extends AppCompatActivity {
         result3 = findViewById(R.id.txt_result3);
 
         resultLayout = findViewById(R.id.result_layout);
-        resultRow3 = (LinearLayout) findViewById(R.id.lv_res_3);
-        resultRow2 = (LinearLayout) findViewById(R.id.lv_res_2);
-        secCalculationLayout =(LinearLayout) findViewById(R.id.lv_sec_calculation);
-        row1 = (LinearLayout) findViewById(R.id.lv_1);
-        row2 = (LinearLayout) findViewById(R.id.lv_2);
+        resultRow3 = findViewById(R.id.lv_res_3);
+        resultRow2 = findViewById(R.id.lv_res_2);
+        secCalculationLayout = findViewById(R.id.lv_sec_calculation);
+        row1 = findViewById(R.id.lv_1);
+        row2 = findViewById(R.id.lv_2);
 
         modeSpinner.setText(modeNames[modeIndex]);
         unitSpinner.setText(unitNames[unitIndex]);
@@ -302,7 +302,7 @@ public class TimeFromDistance extends AppCompatActivity {
         dialog.getWindow().setAttributes(layoutParams);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        RecyclerView listView = (RecyclerView) dialog.findViewById(R.id.listView);
+        RecyclerView listView = dialog.findViewById(R.id.listView);
         listView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
         listView.setAdapter(new Watts.SpinnerAdapter(getApplicationContext(), list, new Watts.SpinnerAdapter.OnItemClickListener() {
             @Override
@@ -393,7 +393,7 @@ public class TimeFromDistance extends AppCompatActivity {
         setTheme(R.style.AppTheme_orange);
         setContentView(R.layout.activity_time);
         initViews();
-        AppUtils.showEmptyState(this,(RelativeLayout) (findViewById(R.id.rel_facebook_ad)));
+        AppUtils.showEmptyState(this,findViewById(R.id.rel_facebook_ad));
         modeSpinner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

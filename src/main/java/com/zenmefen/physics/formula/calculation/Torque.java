@@ -125,7 +125,7 @@ public class Torque extends AppCompatActivity {
         secondInput = findViewById(R.id.edt_2);
         modeSpinner = findViewById(R.id.txt_spinner);
         unitSpinner = findViewById(R.id.txt_spinner1);
-        secondUnitSpinner = (TextView) findViewById(R.id.txt_spinner2);
+        secondUnitSpinner = findViewById(R.id.txt_spinner2);
         calculateButton = findViewById(R.id.calculate);
         resetButton = findViewById(R.id.reset);
         label1 = findViewById(R.id.txt_1);
@@ -219,7 +219,7 @@ public class Torque extends AppCompatActivity {
         dialog.getWindow().setAttributes(layoutParams);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        RecyclerView listView = (RecyclerView) dialog.findViewById(R.id.listView);
+        RecyclerView listView = dialog.findViewById(R.id.listView);
         listView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
         listView.setAdapter(new Watts.SpinnerAdapter(getApplicationContext(), list, new Watts.SpinnerAdapter.OnItemClickListener() {
             @Override
@@ -305,7 +305,7 @@ public class Torque extends AppCompatActivity {
         setTheme(R.style.AppTheme_orange);
         setContentView(R.layout.activity_torque);
         initViews();
-        AppUtils.showEmptyState(this, (RelativeLayout) (findViewById(R.id.rel_facebook_ad)));
+        AppUtils.showEmptyState(this, findViewById(R.id.rel_facebook_ad));
 
         modeSpinner.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -51,12 +51,12 @@ public class UnitofPressure extends AppCompatActivity {
     }
 
     private void findViews() {
-        unitValue = (EditText) findViewById(R.id.edt);
-        spinnerText = (TextView) findViewById(R.id.txt_spinner);
-        calculate = (OmegaCenterIconButton) findViewById(R.id.calculate);
-        reset = (OmegaCenterIconButton) findViewById(R.id.reset);
-        resultTextView = (TextView) findViewById(R.id.txt_result);
-        resultViewLayout = (RelativeLayout) findViewById(R.id.result_layout);
+        unitValue = findViewById(R.id.edt);
+        spinnerText = findViewById(R.id.txt_spinner);
+        calculate = findViewById(R.id.calculate);
+        reset = findViewById(R.id.reset);
+        resultTextView = findViewById(R.id.txt_result);
+        resultViewLayout = findViewById(R.id.result_layout);
         // unitName is a field initializer, so it is already set when onCreate reaches this call.
         spinnerText.setText(unitName[unitType]);
     }
@@ -128,7 +128,7 @@ public class UnitofPressure extends AppCompatActivity {
         setContentView(R.layout.activity_unitpressure);
         init();
         findViews();
-        AppUtils.showEmptyState(this, (RelativeLayout) findViewById(R.id.rel_facebook_ad));
+        AppUtils.showEmptyState(this, findViewById(R.id.rel_facebook_ad));
         spinnerText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

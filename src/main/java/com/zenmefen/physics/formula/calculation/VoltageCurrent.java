@@ -47,13 +47,13 @@ public class VoltageCurrent extends AppCompatActivity {
     }
 
     private void findViews() {
-        cur = (EditText) findViewById(R.id.edt_current);
-        vol = (EditText) findViewById(R.id.edt_voltage);
-        pow = (TextView) findViewById(R.id.txt_power);
-        calculate = (OmegaCenterIconButton) findViewById(R.id.calculate);
-        reset = (OmegaCenterIconButton) findViewById(R.id.reset);
-        res = (TextView) findViewById(R.id.txt_resistance);
-        resultViewLayout = (RelativeLayout) findViewById(R.id.result_layout);
+        cur = findViewById(R.id.edt_current);
+        vol = findViewById(R.id.edt_voltage);
+        pow = findViewById(R.id.txt_power);
+        calculate = findViewById(R.id.calculate);
+        reset = findViewById(R.id.reset);
+        res = findViewById(R.id.txt_resistance);
+        resultViewLayout = findViewById(R.id.result_layout);
     }
 
     /**
@@ -144,7 +144,7 @@ public class VoltageCurrent extends AppCompatActivity {
         setContentView(R.layout.activity_voltage_current);
         init();
         findViews();
-        AppUtils.showEmptyState(this, (RelativeLayout) findViewById(R.id.rel_facebook_ad));
+        AppUtils.showEmptyState(this, findViewById(R.id.rel_facebook_ad));
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -69,19 +69,19 @@ public class Watts extends AppCompatActivity {
         });
         getSupportActionBar().setTitle(title);
 
-        input1 = (EditText) findViewById(R.id.edt_1);
-        input2 = (EditText) findViewById(R.id.edt_2);
-        input3 = (EditText) findViewById(R.id.edt_3);
-        spinnerText = (TextView) findViewById(R.id.txt_spinner);
-        calculateButton = (OmegaCenterIconButton) findViewById(R.id.calculate);
-        resetButton = (OmegaCenterIconButton) findViewById(R.id.reset);
-        hintText = (TextView) findViewById(R.id.txt_enter_hint);
-        labelFirst = (TextView) findViewById(R.id.txt_1);
-        labelSecond = (TextView) findViewById(R.id.txt_2);
-        labelThird = (TextView) findViewById(R.id.txt_3);
-        resultUnit = (TextView) findViewById(R.id.txt_res_text);
-        resultText = (TextView) findViewById(R.id.txt_result);
-        resultLayout = (RelativeLayout) findViewById(R.id.result_layout);
+        input1 = findViewById(R.id.edt_1);
+        input2 = findViewById(R.id.edt_2);
+        input3 = findViewById(R.id.edt_3);
+        spinnerText = findViewById(R.id.txt_spinner);
+        calculateButton = findViewById(R.id.calculate);
+        resetButton = findViewById(R.id.reset);
+        hintText = findViewById(R.id.txt_enter_hint);
+        labelFirst = findViewById(R.id.txt_1);
+        labelSecond = findViewById(R.id.txt_2);
+        labelThird = findViewById(R.id.txt_3);
+        resultUnit = findViewById(R.id.txt_res_text);
+        resultText = findViewById(R.id.txt_result);
+        resultLayout = findViewById(R.id.result_layout);
 
         // Built once here and reused each time the spinner is tapped.
         setupUnitDialog();
@@ -256,7 +256,7 @@ public class Watts extends AppCompatActivity {
         unitDialog.getWindow().setAttributes(lp);
         unitDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        RecyclerView recyclerView = (RecyclerView) unitDialog.findViewById(R.id.listView);
+        RecyclerView recyclerView = unitDialog.findViewById(R.id.listView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(new SpinnerAdapter(getApplicationContext(), modeNames, new SpinnerAdapter.OnItemClickListener() {
@@ -321,7 +321,7 @@ public class Watts extends AppCompatActivity {
         setTheme(R.style.AppTheme_orange);
         setContentView(R.layout.activity_watt);
         setupViews();
-        AppUtils.showEmptyState(this, (RelativeLayout) findViewById(R.id.rel_facebook_ad));
+        AppUtils.showEmptyState(this, findViewById(R.id.rel_facebook_ad));
         spinnerText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -390,8 +390,8 @@ public class Watts extends AppCompatActivity {
 
             SpinnerViewHolder(View view) {
                 super(view);
-                label = (TextView) view.findViewById(R.id.txt_country);
-                cell = (RelativeLayout) view.findViewById(R.id.rel_cell);
+                label = view.findViewById(R.id.txt_country);
+                cell = view.findViewById(R.id.rel_cell);
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
