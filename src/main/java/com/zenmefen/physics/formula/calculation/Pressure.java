@@ -194,9 +194,7 @@ public class Pressure extends AppCompatActivity {
     }
 
     public double parseInput(EditText editText) {
-        double value;
-        value = Double.parseDouble(editText.getText().toString());
-        return value;
+        return Double.parseDouble(editText.getText().toString());
     }
 
     @SuppressLint("SetTextI18n")
@@ -239,7 +237,6 @@ public class Pressure extends AppCompatActivity {
      * 0.12346. The pattern has no grouping separator, so large values parse back as well.
      */
     double roundValue(double value) {
-        Double output;
         String format = ".#####";
         // Infinite results (e.g. a zero area) cannot be parsed back after formatting
         if (Double.isNaN(value) || Double.isInfinite(value)) {
@@ -247,8 +244,7 @@ public class Pressure extends AppCompatActivity {
         }
         // fixed symbols so the formatted text can always be parsed back
         DecimalFormat decimalFormat = new DecimalFormat(format, DecimalFormatSymbols.getInstance(Locale.US));
-        output = Double.valueOf(decimalFormat.format(value));
-        return output;
+        return Double.valueOf(decimalFormat.format(value));
     }
 
     /**

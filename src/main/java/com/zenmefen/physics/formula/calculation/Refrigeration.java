@@ -96,8 +96,7 @@ public class Refrigeration extends AppCompatActivity {
         if (initialValue != 0.0) {
             // Each field then shows the same power in its own unit
             for (int index = 0; index < conversionCount; ++index) {
-                double rawResult = initialValue / conversionFactors[index];
-                inputs[index].setText("" + rawResult);
+                inputs[index].setText("" + initialValue / conversionFactors[index]);
             }
         }
     }
@@ -132,7 +131,6 @@ public class Refrigeration extends AppCompatActivity {
             exponent += 1.0;
             rounded = 1.0;
         }
-        int sign = exponent > 0.0 ? 1 : exponent == 0.0 ? 0 : -1;
         return -rounded;
     }
 

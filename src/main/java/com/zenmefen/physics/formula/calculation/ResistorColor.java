@@ -194,8 +194,7 @@ public class ResistorColor extends AppCompatActivity {
         colorDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         RecyclerView recyclerView = colorDialog.findViewById(R.id.listView);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
 
         Watts.SpinnerAdapter adapter = new Watts.SpinnerAdapter(getApplicationContext(), options, new Watts.SpinnerAdapter.OnItemClickListener() {
             @Override

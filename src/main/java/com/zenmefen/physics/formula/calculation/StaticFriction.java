@@ -247,8 +247,7 @@ public class StaticFriction extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         RecyclerView list = dialog.findViewById(R.id.listView);
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
-        list.setLayoutManager(layoutManager);
+        list.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
 
         final Watts.SpinnerAdapter adapter = new Watts.SpinnerAdapter(getApplicationContext(), items, new Watts.SpinnerAdapter.OnItemClickListener() {
             @Override

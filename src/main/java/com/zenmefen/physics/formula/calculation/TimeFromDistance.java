@@ -284,8 +284,7 @@ public class TimeFromDistance extends AppCompatActivity {
      * showErrorIfEmpty first.
      */
     public double parseValue(EditText editText) {
-        double value = Double.parseDouble(editText.getText().toString());
-        return value;
+        return Double.parseDouble(editText.getText().toString());
     }
 
     @SuppressLint("SetTextI18n")

@@ -201,8 +201,7 @@ public class Torque extends AppCompatActivity {
     }
 
     public double parseValue(EditText editText) {
-        double value = Double.parseDouble(editText.getText().toString());
-        return value;
+        return Double.parseDouble(editText.getText().toString());
     }
 
     @SuppressLint("SetTextI18n")
@@ -247,8 +246,7 @@ public class Torque extends AppCompatActivity {
         // whatever the device locale. The pattern has no grouping, so no commas appear.
         // DecimalFormat rounds HALF_EVEN by default to at most 5 decimals, for example 3.14159265
         // gives "3.14159".
-        String englishValue = new DecimalFormat(".#####", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(value);
-        return Double.valueOf(englishValue);
+        return Double.valueOf(new DecimalFormat(".#####", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(value));
     }
 
     /**

@@ -146,8 +146,7 @@ public class UnitofPressure extends AppCompatActivity {
                 if (TextUtils.isEmpty(unitValue.getText().toString()) || unitValue.getText().toString().matches("-?\\.?")){
                     unitValue.setError(getString(R.string.ErrorofEditText));
                 } else {
-                    double n = Double.parseDouble(unitValue.getText().toString());
-                    calculate(unitType, n);
+                    calculate(unitType, Double.parseDouble(unitValue.getText().toString()));
                     AppUtils.hideKeyboard(getApplicationContext(), v);
                 }
             }

@@ -257,8 +257,7 @@ public class Watts extends AppCompatActivity {
         unitDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         RecyclerView recyclerView = unitDialog.findViewById(R.id.listView);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(new SpinnerAdapter(getApplicationContext(), modeNames, new SpinnerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int pos) {
@@ -380,8 +379,7 @@ public class Watts extends AppCompatActivity {
         @Override
         public Watts.SpinnerAdapter.SpinnerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_spinner_list, parent, false);
-            Watts.SpinnerAdapter.SpinnerViewHolder holder = new Watts.SpinnerAdapter.SpinnerViewHolder(view);
-            return holder;
+            return new Watts.SpinnerAdapter.SpinnerViewHolder(view);
         }
 
         class SpinnerViewHolder extends RecyclerView.ViewHolder {
