@@ -79,17 +79,17 @@ public class Torque extends AppCompatActivity {
     private void calculateDistance() {
         // Torque in N·m divided by force in N gives metres. For example, 10 N·m over 5 N gives 2
         // m. A force of 0 makes the double division give Infinity or NaN.
-        double baseForce = (parseValue(firstInput) * torqueFactors[unitIndex]);  // convert to newton meters
-        baseForce /= (parseValue(secondInput) * forceFactors[secondUnitIndex]);
-        resultValue = baseForce;
+        double siValue = (parseValue(firstInput) * torqueFactors[unitIndex]);  // convert to newton meters
+        siValue /= (parseValue(secondInput) * forceFactors[secondUnitIndex]);
+        resultValue = siValue;
         showResult(resultValue, selectedUnit);
     }
 
     private void calculateForce() {
-        double baseForce = (parseValue(firstInput) * torqueFactors[unitIndex]);  // convert to newton meters
+        double siValue = (parseValue(firstInput) * torqueFactors[unitIndex]);  // convert to newton meters
         // Torque in N·m divided by distance in m gives newtons.
-        baseForce /= (parseValue(secondInput) * lengthMultipliers[secondUnitIndex]);
-        resultValue = baseForce;
+        siValue /= (parseValue(secondInput) * lengthMultipliers[secondUnitIndex]);
+        resultValue = siValue;
         showResult(resultValue, selectedUnit);
     }
 
@@ -98,9 +98,9 @@ public class Torque extends AppCompatActivity {
 
         // Force in N times distance in m gives N·m. For example, 2 Kilograms Force at 0.5 m gives
         // 9.80665 N·m.
-        double baseForce = (parseValue(firstInput) * forceFactors[unitIndex]);   // convert to newton
-        baseForce *= (parseValue(secondInput) * lengthMultipliers[secondUnitIndex]);
-        resultValue = baseForce;
+        double siValue = (parseValue(firstInput) * forceFactors[unitIndex]);   // convert to newton
+        siValue *= (parseValue(secondInput) * lengthMultipliers[secondUnitIndex]);
+        resultValue = siValue;
         showResult(resultValue, selectedUnit);
     }
 
@@ -205,7 +205,7 @@ public class Torque extends AppCompatActivity {
     }
 
     @SuppressLint("SetTextI18n")
-    public void showSelectionDialog(final String[] list, final TextView spinner, final boolean yes) {
+    public void showSelectionDialog(final String[] list, final TextView spinner, final boolean isMode) {
         dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_watt);
@@ -224,9 +224,9 @@ public class Torque extends AppCompatActivity {
             @Override
             public void onItemClick(View view, int position) {
                 spinner.setText(list[position]);
-                // Only the mode dialog passes yes, and setMode reads the picked position before
+                // Only the mode dialog sets isMode, and setMode reads the picked position before
                 // modeIndex is stored.
-                if (yes) {
+                if (isMode) {
                     setMode(position);
                     modeIndex = position;
                 }
@@ -290,10 +290,10 @@ public class Torque extends AppCompatActivity {
 
 
     @SuppressLint("SetTextI18n")
-    public void showResult(double result1, String selectedUnit) {
+    public void showResult(double value, String selectedUnit) {
         // The value is already in N·m, N or m, so rounding is the only change made before display.
-        result1 = roundValue(result1);
-        result.setText(result1 + "  " + selectedUnit);
+        value = roundValue(value);
+        result.setText(value + "  " + selectedUnit);
         resultLayout.setVisibility(View.VISIBLE);
     }
 
