@@ -104,8 +104,8 @@ public class TimeFromDistance extends AppCompatActivity {
         // In this mode distanceInput holds the speed and unitIndex indexes speedFactors. Speed in
         // m/s times seconds gives metres, and dividing by the chosen distance factor converts out.
         // For example, 10 km/h for 1 h is 10*5/18*3600 = 10000 m, which is 10 with Kilometres.
-        double r = ((parseValue(distanceInput))*(speedFactors[unitIndex])*(totalSeconds))/unitFactors[secondUnitIndex];
-        result.setText(roundValue(r,5) + "");
+        double distance = ((parseValue(distanceInput))*(speedFactors[unitIndex])*(totalSeconds))/unitFactors[secondUnitIndex];
+        result.setText(roundValue(distance,5) + "");
         resultLayout.setVisibility(View.VISIBLE);
   }
 
@@ -118,8 +118,8 @@ public class TimeFromDistance extends AppCompatActivity {
         // Metres divided by seconds gives m/s, and the extra speedFactors divisor converts to the
         // chosen speed unit. For example, 100 m in 10 s with Metres per Second gives 10. A total
         // time of 0 yields Infinity, or NaN when the distance is also 0.
-        double r = ((parseValue(distanceInput))*(unitFactors[unitIndex]))/((totalSeconds)*speedFactors[secondUnitIndex]);
-        result.setText(roundValue(r,5) + "");
+        double speed = ((parseValue(distanceInput))*(unitFactors[unitIndex]))/((totalSeconds)*speedFactors[secondUnitIndex]);
+        result.setText(roundValue(speed,5) + "");
         resultLayout.setVisibility(View.VISIBLE);
     }
 
@@ -128,23 +128,23 @@ public class TimeFromDistance extends AppCompatActivity {
         if (showErrorIfEmpty(distanceInput) || showErrorIfEmpty(speedInput)) {
             return;
         }
-        // s is the distance in metres, t is the speed in m/s, and v is the travel time in seconds.
-        // A speed of 0 makes v Infinity.
-        double s = parseValue(distanceInput)*unitFactors[unitIndex];
-        double t = parseValue(speedInput)* speedFactors[speedUnitIndex];
-        double v = s/t;
+        // distance is in metres, speed in m/s, and time is the travel time in seconds.
+        // A speed of 0 makes time Infinity.
+        double distance = parseValue(distanceInput)*unitFactors[unitIndex];
+        double speed = parseValue(speedInput)* speedFactors[speedUnitIndex];
+        double time = distance/speed;
         // split the time in seconds into whole hours, minutes and seconds
-        hours = v /3600;
+        hours = time /3600;
         // Only whole units are shown, and each lower unit is taken from the remainder. For
-        // example, v = 3725.9 gives 1 h, then 125.9 s left, which is 2 min and 5 s. The fractional
+        // example, time = 3725.9 gives 1 h, then 125.9 s left, which is 2 min and 5 s. The fractional
         // 0.9 s is dropped.
         hours = Math.floor(hours);
         result.setText(hours+"" );
-        minutes = v-hours*3600;
+        minutes = time-hours*3600;
         minutes=  minutes/60;
         minutes = Math.floor(minutes);
         result2.setText(minutes+"");
-        seconds= v-hours*3600-  minutes*60;
+        seconds= time-hours*3600-  minutes*60;
         seconds = Math.floor(seconds);
         result3.setText(seconds +"");
         resultLayout.setVisibility(View.VISIBLE);
@@ -288,7 +288,7 @@ public class TimeFromDistance extends AppCompatActivity {
     }
 
     @SuppressLint("SetTextI18n")
-    public void showSelectionDialog(final String[] list, final TextView spinner, final boolean yes) {
+    public void showSelectionDialog(final String[] list, final TextView spinner, final boolean isMode) {
         dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_watt);
@@ -307,7 +307,7 @@ public class TimeFromDistance extends AppCompatActivity {
             @Override
             public void onItemClick(View view, int position) {
                 spinner.setText(list[position]);
-                if (yes) {
+                if (isMode) {
                     setMode(position);
                     modeIndex = position;
                 }
@@ -334,8 +334,8 @@ public class TimeFromDistance extends AppCompatActivity {
      * Mode 0 shows the speed row and hides the time inputs. Modes 1 and 2 hide the speed row and
      * show the time inputs and the second unit spinner.
      */
-    public void setMode(int modeIndex) {
-        if (modeIndex == 0) {
+    public void setMode(int mode) {
+        if (mode == 0) {
             reset();
             unitIndex = 0;
             speedUnitIndex =0;
@@ -352,7 +352,7 @@ public class TimeFromDistance extends AppCompatActivity {
             secCalculationLayout.setVisibility(View.GONE);
 
 
-        } else if (modeIndex == 1) {
+        } else if (mode == 1) {
             reset();
             unitIndex = 0;
             secondUnitIndex =0;
@@ -369,7 +369,7 @@ public class TimeFromDistance extends AppCompatActivity {
             secondUnitSpinner.setText(unitNames[unitIndex]);
 
         }
-        else if (modeIndex == 2) {
+        else if (mode == 2) {
             reset();
             unitIndex=0;
             secondUnitIndex =0;
