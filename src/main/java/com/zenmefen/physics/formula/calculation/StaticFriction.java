@@ -117,7 +117,7 @@ public class StaticFriction extends AppCompatActivity {
                     secondUnitIndex = i;
                 }
             }
-            calculateProduct();
+            calculateFriction();
         } else if (mode == 1) {
 
             for (int i = 0; i < forceUnits.length; i++) {
@@ -138,7 +138,7 @@ public class StaticFriction extends AppCompatActivity {
                     firstUnitIndex = i;
                 }
             }
-            calculateQuotient();
+            calculateForce();
         }
     }
 
@@ -164,7 +164,7 @@ public class StaticFriction extends AppCompatActivity {
         showResult(lastResult, resultUnit);
     }
 
-    private void calculateQuotient() {
+    private void calculateForce() {
 
         // Friction in newtons divided by the unitless coefficient gives the normal force in
         // newtons. For example, 49.0333 N over 0.5 gives 98.0666 N.
@@ -174,7 +174,7 @@ public class StaticFriction extends AppCompatActivity {
     }
 
     @SuppressLint("SetTextI18n")
-    private void calculateProduct() {
+    private void calculateFriction() {
         // Coefficient times normal force in newtons. For example, 0.5 × 10 Kilograms Force = 0.5 ×
         // 98.0665 = 49.03325 N.
         lastResult = parseValue(secondInput) * unitFactors[secondUnitIndex] * parseValue(firstInput);
@@ -229,11 +229,11 @@ public class StaticFriction extends AppCompatActivity {
     }
 
     /**
-     * Shows a picker over items and writes the choice into TvSpinner. For the mode list it also
+     * Shows a picker over items and writes the choice into target. For the mode list it also
      * switches the form. Each call replaces the dialog field with a new Dialog.
      */
     @SuppressLint("SetTextI18n")
-    public void showUnitDialog(final String items[], final TextView TvSpinner, final boolean isMode) {
+    public void showUnitDialog(final String items[], final TextView target, final boolean isMode) {
         dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_watt);
@@ -252,7 +252,7 @@ public class StaticFriction extends AppCompatActivity {
         final Watts.SpinnerAdapter adapter = new Watts.SpinnerAdapter(getApplicationContext(), items, new Watts.SpinnerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                TvSpinner.setText(items[position]);
+                target.setText(items[position]);
                 // switchMode clears inputs and results and resets both unit indices to 0. Picking
                 // a mode, even the current one, discards what was entered.
                 if (isMode) {
@@ -283,8 +283,8 @@ public class StaticFriction extends AppCompatActivity {
      * takes the coefficient in mode 0 and the friction in modes 1 and 2. The second field takes
      * the force in modes 0 and 1 and the coefficient in mode 2.
      */
-    public void switchMode(int i) {
-        switch (i) {
+    public void switchMode(int mode) {
+        switch (mode) {
             case 0:
 
                 resetFields();
@@ -335,8 +335,8 @@ public class StaticFriction extends AppCompatActivity {
     }
 
     @SuppressLint("SetTextI18n")
-    public void showResult(double l, String s) {
-        resultText.setText(roundValue(l) + "  " + s);
+    public void showResult(double value, String unit) {
+        resultText.setText(roundValue(value) + "  " + unit);
 
         resultLayout.setVisibility(View.VISIBLE);
     }
