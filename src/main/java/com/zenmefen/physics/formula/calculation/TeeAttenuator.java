@@ -35,7 +35,7 @@ public class TeeAttenuator extends AppCompatActivity {
     Dialog dialog;
     OmegaCenterIconButton calculateButton, resetButton;
     RelativeLayout resultLayout;
-    TextView unitSpinner1, unitSpinner2, labelSpinnerUnit3, labelSpinnerUnit4, labelSpinnerUnit5;
+    TextView unitSpinner1, unitSpinner2, unitSpinner3, unitSpinner4, unitSpinner5;
     /**
      * Indices 1 and 2 are the units of the input and output impedances. Indices 3, 4 and 5 are the
      * display units of resultA, resultB and resultC.
@@ -69,9 +69,9 @@ public class TeeAttenuator extends AppCompatActivity {
         outputImpedance = findViewById(R.id.edt_zo);
         unitSpinner1 = findViewById(R.id.txt_spinner1);
         unitSpinner2 = findViewById(R.id.txt_spinner2);
-        labelSpinnerUnit3 = findViewById(R.id.txt_spinner3);
-        labelSpinnerUnit4 = findViewById(R.id.txt_spinner4);
-        labelSpinnerUnit5 = findViewById(R.id.txt_spinner5);
+        unitSpinner3 = findViewById(R.id.txt_spinner3);
+        unitSpinner4 = findViewById(R.id.txt_spinner4);
+        unitSpinner5 = findViewById(R.id.txt_spinner5);
         calculateButton = findViewById(R.id.calculate);
         resetButton = findViewById(R.id.reset);
         resultA = findViewById(R.id.txt_result1);
@@ -83,9 +83,9 @@ public class TeeAttenuator extends AppCompatActivity {
         resultLayout = findViewById(R.id.result_layout);
         unitSpinner1.setText(unitNames[unitIndex1]);
         unitSpinner2.setText(unitNames[unitIndex2]);
-        labelSpinnerUnit3.setText(unitNames[unitIndex3]);
-        labelSpinnerUnit4.setText(unitNames[unitIndex4]);
-        labelSpinnerUnit5.setText(unitNames[unitIndex5]);
+        unitSpinner3.setText(unitNames[unitIndex3]);
+        unitSpinner4.setText(unitNames[unitIndex4]);
+        unitSpinner5.setText(unitNames[unitIndex5]);
         labelA.setText(Html.fromHtml(getString(R.string.r_a)) + ":");
         labelB.setText(Html.fromHtml(getString(R.string.r_b)) + ":");
         labelC.setText(Html.fromHtml(getString(R.string.r_c)) + ":");
@@ -129,17 +129,17 @@ public class TeeAttenuator extends AppCompatActivity {
             }
         }
         for (int i = 0; i < unitNames.length; i++) {
-            if (labelSpinnerUnit3.getText().toString().equals(unitNames[i])) {
+            if (unitSpinner3.getText().toString().equals(unitNames[i])) {
                 unitIndex3 = i;
             }
         }
         for (int i = 0; i < unitNames.length; i++) {
-            if (labelSpinnerUnit4.getText().toString().equals(unitNames[i])) {
+            if (unitSpinner4.getText().toString().equals(unitNames[i])) {
                 unitIndex4 = i;
             }
         }
         for (int i = 0; i < unitNames.length; i++) {
-            if (labelSpinnerUnit5.getText().toString().equals(unitNames[i])) {
+            if (unitSpinner5.getText().toString().equals(unitNames[i])) {
                 unitIndex5 = i;
             }
         }
@@ -178,7 +178,7 @@ public class TeeAttenuator extends AppCompatActivity {
      * Builds the picker but does not show it. Every caller calls dialog.show() right after.
      */
     @SuppressLint("SetTextI18n")
-    public void showUnitDialog(final TextView TvSpinner) {
+    public void showUnitDialog(final TextView target) {
         dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_watt);
@@ -195,7 +195,7 @@ public class TeeAttenuator extends AppCompatActivity {
         Watts.SpinnerAdapter adapter = new Watts.SpinnerAdapter(getApplicationContext(), unitNames, new Watts.SpinnerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                TvSpinner.setText(unitNames[position]);
+                target.setText(unitNames[position]);
                 dialog.dismiss();
             }
         });
@@ -226,24 +226,24 @@ public class TeeAttenuator extends AppCompatActivity {
                 dialog.show();
             }
         });
-        labelSpinnerUnit3.setOnClickListener(new View.OnClickListener() {
+        unitSpinner3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showUnitDialog(labelSpinnerUnit3);
+                showUnitDialog(unitSpinner3);
                 dialog.show();
             }
         });
-        labelSpinnerUnit4.setOnClickListener(new View.OnClickListener() {
+        unitSpinner4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showUnitDialog(labelSpinnerUnit4);
+                showUnitDialog(unitSpinner4);
                 dialog.show();
             }
         });
-        labelSpinnerUnit5.setOnClickListener(new View.OnClickListener() {
+        unitSpinner5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showUnitDialog(labelSpinnerUnit5);
+                showUnitDialog(unitSpinner5);
                 dialog.show();
             }
         });
