@@ -198,7 +198,7 @@ public class Pressure extends AppCompatActivity {
     }
 
     @SuppressLint("SetTextI18n")
-     public void showOptionDialog(final String[] units, final TextView target, final boolean mode) {
+     public void showOptionDialog(final String[] units, final TextView target, final boolean isMode) {
         optionDialog = new Dialog(this);
         optionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         optionDialog.setContentView(R.layout.dialog_watt);
@@ -220,7 +220,7 @@ public class Pressure extends AppCompatActivity {
                     @Override
                     public void onItemClick(View itemView, int position) {
                         target.setText(units[position]);
-                        if (mode){
+                        if (isMode){
                             setCalculationMode(position);
                             modeIndex = position;
                         }
