@@ -29,7 +29,7 @@ import app.util.AppUtils;
  */
 public class Resistance extends AppCompatActivity {
 
-    double resistanceValue, bridgeResistance;
+    double bridgeVoltage, bridgeResistance;
     TextView label1, label2, label3, label4, outputLabel, bridgeVoltageLabel, resultLabel1, resultLabel2;
     OmegaCenterIconButton calculateButton, resetButton;
     RelativeLayout resultLayout;
@@ -107,8 +107,8 @@ public class Resistance extends AppCompatActivity {
         // Shown unrounded. Only the bridge voltage goes through roundResult.
         resultLabel1.setText(bridgeResistance + "");
         // The difference between the two divider ratios, scaled by the input voltage.
-        resistanceValue = voltage * ((bridgeResistance / (bridgeResistance + resistorC)) - (resistorB / (resistorA + resistorB)));
-        resultLabel2.setText(roundResult(resistanceValue) + "");
+        bridgeVoltage = voltage * ((bridgeResistance / (bridgeResistance + resistorC)) - (resistorB / (resistorA + resistorB)));
+        resultLabel2.setText(roundResult(bridgeVoltage) + "");
         resultLayout.setVisibility(View.VISIBLE);
     }
 
