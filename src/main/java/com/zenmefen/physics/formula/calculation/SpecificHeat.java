@@ -21,7 +21,7 @@ import app.util.AppUtils;
 public class SpecificHeat extends AppCompatActivity {
     int selectedPosition = 0;
     String title;
-    TextView txt_selectMaterial, txt_specificHeat, txt_density, txt_weightitfGallon;
+    TextView txt_selectMaterial, txt_specificHeat, txt_density, txt_weightPerGallon;
     OmegaCenterIconButton calculate, reset;
     RelativeLayout res_layout;
     /**
@@ -31,7 +31,7 @@ public class SpecificHeat extends AppCompatActivity {
     String[] materials = {"Acetic Acid 20%", "Acetic Acid", "Alcohol (etheyl)", "Benzine", "Brine (25% NaCt)", "Caustic Soda (18% NaOH)", "Dowtherm A", "Ether", "Freon 12", "Glue (2/3 Water)", "GlycerineI", "Mercury", "Nak (78% k )", "Nitric Acid, 7%", "Oil,Cottenseed", "Oil,Machine", "Oil, Olive", "Paraffin (Melted)", "Petroleum", "Potassium (k)", "Sodium (Na)", "Sulfur (Melted)", "Thermonol FR-2", "Turpentine", "Vegetable Oil", "Water"};
     double[] specificHeat = {.91, .472, .6, .45, .81, .84, .472, .503, .23, .895, .58, .0333, .21, .92, .47, .4, .471, .71, .43, .18, .18, .22, .3, .41, .43, 1};
     double[] density = {64.1, 66, 49.6, 56, 74, 74.9, 66.1, 46, 82.7, 69, 78.7, 845, 46.2, 64.7, 60, 58, 58, 47.1, 58.2, 44.6, 51.2, 112, 90.6, 54.3, 57.5, 62.3};
-    double[] weightitfGallon = {8.57, 8.81, 6.63, 7.49, 9.89, 10, 8.83, 6.15, 11, 9.21, 10.5, 112.9, 6.17, 8.64, 8.01, 7.75, 7.75, 6.29, 7.78, 5.96, 6.84, 15, 12.1, 7.25, 7.68, 8.32};
+    double[] weightPerGallon = {8.57, 8.81, 6.63, 7.49, 9.89, 10, 8.83, 6.15, 11, 9.21, 10.5, 112.9, 6.17, 8.64, 8.01, 7.75, 7.75, 6.29, 7.78, 5.96, 6.84, 15, 12.1, 7.25, 7.68, 8.32};
 
     private void init() {
         title = getIntent().getStringExtra(AppUtils.calcNameKey);
@@ -47,7 +47,7 @@ public class SpecificHeat extends AppCompatActivity {
 
         txt_specificHeat = findViewById(R.id.txt_result);
         txt_density = findViewById(R.id.txt_result1);
-        txt_weightitfGallon = findViewById(R.id.txt_result2);
+        txt_weightPerGallon = findViewById(R.id.txt_result2);
         res_layout = findViewById(R.id.result_layout);
 
         // The label starts at the first material, matching the initial selectedPosition of 0.
@@ -62,7 +62,7 @@ public class SpecificHeat extends AppCompatActivity {
         txt_selectMaterial.setText(materials[0]);
         txt_specificHeat.setText(null);
         txt_density.setText(null);
-        txt_weightitfGallon.setText(null);
+        txt_weightPerGallon.setText(null);
 
     }
 
@@ -73,7 +73,7 @@ public class SpecificHeat extends AppCompatActivity {
         // The superscript 3 is written as HTML markup, so the text goes through Html.fromHtml to
         // become styled.
         txt_density.setText(Html.fromHtml(density[position] + " " + getString(R.string.lbs_ft) + "<sup><small>3</small></sup>"));
-        txt_weightitfGallon.setText(weightitfGallon[position] + " " + getString(R.string.lbs_gal));
+        txt_weightPerGallon.setText(weightPerGallon[position] + " " + getString(R.string.lbs_gal));
 
     }
 
@@ -81,9 +81,9 @@ public class SpecificHeat extends AppCompatActivity {
      * Maps a displayed name back to its index by exact match. The names are distinct, so at most
      * one matches; an unknown name leaves selectedPosition unchanged.
      */
-    public void selectMaterial(String position) {
+    public void selectMaterial(String name) {
         for (int i = 0; i < materials.length; i++) {
-            if (position.equals(materials[i])) {
+            if (name.equals(materials[i])) {
 
                 selectedPosition = i;
 
