@@ -37,16 +37,16 @@ public class SpringPotential extends AppCompatActivity {
     int energyPosition = 0,lengthPosition=0;
     String title;
     TextView txt_spinnerEnergy,txt_spinnerLength,txt_result;
-    EditText edtSpringConstant, edtIxnitialLength,edtFinalLength;
+    EditText edtSpringConstant, edtInitialLength,edtFinalLength;
     OmegaCenterIconButton calculate, reset;
     RelativeLayout res_layout;
-    String[] springEnergy = {"N-m", "dyne-cm", "lbf-in"};
+    String[] energyUnits = {"N-m", "dyne-cm", "lbf-in"};
     String[] lengthUnit = {"m", "cm", "mm", "in", "ft"};
     // factors converting the selected unit to its SI base unit
     double[] lengthUnitEquation = {1, .01, .001, .0254, .3048};
     /**
      * Multipliers applied to the spring constant for the selected energy unit, index-aligned with
-     * springEnergy.
+     * energyUnits.
      */
     double[] springUnitEquation = {1, .001, 175.125};
     Dialog dialog;
@@ -61,7 +61,7 @@ public class SpringPotential extends AppCompatActivity {
 
 
         edtSpringConstant = findViewById(R.id.edt_const);
-        edtIxnitialLength = findViewById(R.id.edt_min);
+        edtInitialLength = findViewById(R.id.edt_min);
         edtFinalLength = findViewById(R.id.edt_max);
         txt_spinnerEnergy= findViewById(R.id.txt_spinner1);
         txt_spinnerLength= findViewById(R.id.txt_spinner2);
@@ -71,7 +71,7 @@ public class SpringPotential extends AppCompatActivity {
         res_layout = findViewById(R.id.result_layout);
 
         // Labels start at the first unit of each list, matching the initial positions of 0.
-        txt_spinnerEnergy.setText(springEnergy[energyPosition]);
+        txt_spinnerEnergy.setText(energyUnits[energyPosition]);
         txt_spinnerLength.setText(lengthUnit[lengthPosition]);
     }
 
@@ -90,7 +90,7 @@ public class SpringPotential extends AppCompatActivity {
         // Reset clears the numbers and the result but leaves both unit labels and their indexes as
         // chosen.
         edtSpringConstant.setText(null);
-        edtIxnitialLength.setText(null);
+        edtInitialLength.setText(null);
         edtFinalLength.setText(null);
 
     }
@@ -99,8 +99,8 @@ public class SpringPotential extends AppCompatActivity {
     public void calculateEnergy(double springConst, double initialval, double finalval) {
         // Unit indexes are recovered from the label text, since the dialog only updates the label.
         // An unmatched label keeps the previous index.
-        for (int i = 0; i < springEnergy.length; i++) {
-            if (txt_spinnerEnergy.getText().toString().equals(springEnergy[i])) {
+        for (int i = 0; i < energyUnits.length; i++) {
+            if (txt_spinnerEnergy.getText().toString().equals(energyUnits[i])) {
 
                 energyPosition = i;
             }
@@ -185,7 +185,7 @@ public class SpringPotential extends AppCompatActivity {
         AppUtils.showEmptyState(this, findViewById(R.id.rel_facebook_ad));
 
         txt_spinnerEnergy.setOnClickListener(v -> {
-            showUnitDialog(springEnergy,txt_spinnerEnergy);
+            showUnitDialog(energyUnits,txt_spinnerEnergy);
             dialog.show();
         });
         txt_spinnerLength.setOnClickListener(v -> {
@@ -197,10 +197,10 @@ public class SpringPotential extends AppCompatActivity {
             public void onClick(View v) {
                 // As in the other screens, || stops at the first invalid field, so only that one
                 // is marked per tap.
-                if (!(validateInput(edtSpringConstant) || validateInput(edtIxnitialLength) || validateInput(edtFinalLength))) {
+                if (!(validateInput(edtSpringConstant) || validateInput(edtInitialLength) || validateInput(edtFinalLength))) {
 
                     double springConst = parseValue(edtSpringConstant);
-                    double initialval = parseValue(edtIxnitialLength);
+                    double initialval = parseValue(edtInitialLength);
                     double finalval = parseValue(edtFinalLength);
 
                     calculateEnergy(springConst, initialval, finalval);
