@@ -24,10 +24,10 @@ public class VoltageCurrent extends AppCompatActivity {
 
     String title;
 
-    EditText vol;
-    EditText cur;
-    TextView res;
-    TextView pow;
+    EditText voltageInput;
+    EditText currentInput;
+    TextView resistanceText;
+    TextView powerText;
     OmegaCenterIconButton calculate;
     OmegaCenterIconButton reset;
     RelativeLayout resultViewLayout;
@@ -47,12 +47,12 @@ public class VoltageCurrent extends AppCompatActivity {
     }
 
     private void findViews() {
-        cur = findViewById(R.id.edt_current);
-        vol = findViewById(R.id.edt_voltage);
-        pow = findViewById(R.id.txt_power);
+        currentInput = findViewById(R.id.edt_current);
+        voltageInput = findViewById(R.id.edt_voltage);
+        powerText = findViewById(R.id.txt_power);
         calculate = findViewById(R.id.calculate);
         reset = findViewById(R.id.reset);
-        res = findViewById(R.id.txt_resistance);
+        resistanceText = findViewById(R.id.txt_resistance);
         resultViewLayout = findViewById(R.id.result_layout);
     }
 
@@ -72,8 +72,8 @@ public class VoltageCurrent extends AppCompatActivity {
         count = 4;
         resistance = 0;
         power = 0;
-        current = (Double.parseDouble(cur.getText().toString()));
-        voltage = (Double.parseDouble(vol.getText().toString()));
+        current = (Double.parseDouble(currentInput.getText().toString()));
+        voltage = (Double.parseDouble(voltageInput.getText().toString()));
         // Only equality with 0 is tested, so an entered -0 also counts as zero.
         if (voltage == 0){
             count = count - 1;
@@ -125,16 +125,16 @@ public class VoltageCurrent extends AppCompatActivity {
         current = Math.sqrt(power/resistance);
         voltage = Math.sqrt(power * resistance);
         resultViewLayout.setVisibility(View.VISIBLE);
-        pow.setText(power + " Power");
-        res.setText(resistance + " Resistance");
+        powerText.setText(power + " Power");
+        resistanceText.setText(resistance + " Resistance");
     }
 
     public void reset(){
         resultViewLayout.setVisibility(View.GONE);
-        res.setText(null);
-        pow.setText(null);
-        vol.setText(null);
-        cur.setText(null);
+        resistanceText.setText(null);
+        powerText.setText(null);
+        voltageInput.setText(null);
+        currentInput.setText(null);
     }
 
     @Override
@@ -149,10 +149,10 @@ public class VoltageCurrent extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Current is checked first, so only one field at a time gets the error.
-                if (TextUtils.isEmpty(cur.getText().toString()) || cur.getText().toString().matches("-?\\.?")){
-                    cur.setError(getString(R.string.ErrorofEditText));
-                } else if (TextUtils.isEmpty(vol.getText().toString()) || vol.getText().toString().matches("-?\\.?")){
-                    vol.setError(getString(R.string.ErrorofEditText));
+                if (TextUtils.isEmpty(currentInput.getText().toString()) || currentInput.getText().toString().matches("-?\\.?")){
+                    currentInput.setError(getString(R.string.ErrorofEditText));
+                } else if (TextUtils.isEmpty(voltageInput.getText().toString()) || voltageInput.getText().toString().matches("-?\\.?")){
+                    voltageInput.setError(getString(R.string.ErrorofEditText));
                 } else {
                     calculate();
                     AppUtils.hideKeyboard(getApplicationContext(), v);
