@@ -84,8 +84,8 @@ public class Thermal extends AppCompatActivity {
      * (70 − 20) = 0.0012.
      */
     @SuppressLint("SetTextI18n")
-    public void calculateExpansion(double i_length, double i_temp, double f_temp, double l_ex) {
-        expansionResult = i_length * l_ex * (f_temp - i_temp);
+    public void calculateExpansion(double length, double startTemp, double endTemp, double coefficient) {
+        expansionResult = length * coefficient * (endTemp - startTemp);
         resultText.setText("" + formatResult(expansionResult));
         resultLayout.setVisibility(View.VISIBLE);
     }
