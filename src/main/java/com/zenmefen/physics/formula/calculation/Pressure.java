@@ -377,7 +377,6 @@ public class Pressure extends AppCompatActivity {
                 // error.
                 if (!validateInput(input1) && !validateInput(input2)) {
                      calculateByMode(modeIndex);
-                     // hide keyboard
                      AppUtils.hideKeyboard(getApplicationContext(), v);
                 }
             }
