@@ -70,7 +70,7 @@ public class Pressure extends AppCompatActivity {
 
     private void setupViews() {
         screenTitle =getIntent().getStringExtra(AppUtils.calcNameKey);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -81,23 +81,23 @@ public class Pressure extends AppCompatActivity {
         });
         getSupportActionBar().setTitle(screenTitle);
 
-        input1 = (EditText) findViewById(R.id.edt_1);
-        input2 = (EditText) findViewById(R.id.edt_2);
+        input1 = findViewById(R.id.edt_1);
+        input2 = findViewById(R.id.edt_2);
 
-        quantitySpinner = (TextView) findViewById(R.id.txt_spinner);
-        unit1Spinner = (TextView) findViewById(R.id.txt_spinner1);
-        unit2Spinner = (TextView) findViewById(R.id.txt_spinner2);
+        quantitySpinner = findViewById(R.id.txt_spinner);
+        unit1Spinner = findViewById(R.id.txt_spinner1);
+        unit2Spinner = findViewById(R.id.txt_spinner2);
 
         // buttons
-        calculateButton = (OmegaCenterIconButton) findViewById(R.id.calculate);
+        calculateButton = findViewById(R.id.calculate);
 
-        resetButton = (OmegaCenterIconButton) findViewById(R.id.reset);
+        resetButton = findViewById(R.id.reset);
 
-        label1View = (TextView) findViewById(R.id.txt_1);
-        label2View = (TextView) findViewById(R.id.txt_2);
-        resultLabelView = (TextView) findViewById(R.id.txt_res_text);
-        resultTextView = (TextView) findViewById(R.id.txt_result);
-        resultLayout = (RelativeLayout) findViewById(R.id.result_layout);
+        label1View = findViewById(R.id.txt_1);
+        label2View = findViewById(R.id.txt_2);
+        resultLabelView = findViewById(R.id.txt_res_text);
+        resultTextView = findViewById(R.id.txt_result);
+        resultLayout = findViewById(R.id.result_layout);
 
         // This initial state must match what setCalculationMode(0) sets, since modeIndex starts at
         // 0.
@@ -194,13 +194,11 @@ public class Pressure extends AppCompatActivity {
     }
 
     public double parseInput(EditText editText) {
-        double value;
-        value = Double.parseDouble(editText.getText().toString());
-        return value;
+        return Double.parseDouble(editText.getText().toString());
     }
 
     @SuppressLint("SetTextI18n")
-     public void showOptionDialog(final String[] units, final TextView target, final boolean mode) {
+     public void showOptionDialog(final String[] units, final TextView target, final boolean isMode) {
         optionDialog = new Dialog(this);
         optionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         optionDialog.setContentView(R.layout.dialog_watt);
@@ -214,7 +212,7 @@ public class Pressure extends AppCompatActivity {
         optionDialog.getWindow().setAttributes(layoutParams);
         optionDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        RecyclerView recyclerView = (RecyclerView) optionDialog.findViewById(R.id.listView);
+        RecyclerView recyclerView = optionDialog.findViewById(R.id.listView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
 
         Watts.SpinnerAdapter adapter = new Watts.SpinnerAdapter(getApplicationContext(), units,
@@ -222,7 +220,7 @@ public class Pressure extends AppCompatActivity {
                     @Override
                     public void onItemClick(View itemView, int position) {
                         target.setText(units[position]);
-                        if (mode){
+                        if (isMode){
                             setCalculationMode(position);
                             modeIndex = position;
                         }
@@ -239,7 +237,6 @@ public class Pressure extends AppCompatActivity {
      * 0.12346. The pattern has no grouping separator, so large values parse back as well.
      */
     double roundValue(double value) {
-        Double output;
         String format = ".#####";
         // Infinite results (e.g. a zero area) cannot be parsed back after formatting
         if (Double.isNaN(value) || Double.isInfinite(value)) {
@@ -247,8 +244,7 @@ public class Pressure extends AppCompatActivity {
         }
         // fixed symbols so the formatted text can always be parsed back
         DecimalFormat decimalFormat = new DecimalFormat(format, DecimalFormatSymbols.getInstance(Locale.US));
-        output = Double.valueOf(decimalFormat.format(value));
-        return output;
+        return Double.valueOf(decimalFormat.format(value));
     }
 
     /**
@@ -307,7 +303,7 @@ public class Pressure extends AppCompatActivity {
 
     public void setupAdView() {
         adView = new AdView(getApplicationContext(), getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_90);
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.rel_facebook_ad);
+        RelativeLayout adContainer = findViewById(R.id.rel_facebook_ad);
         adContainer.addView(adView);
         adView.loadAd();
     }
@@ -381,7 +377,6 @@ public class Pressure extends AppCompatActivity {
                 // error.
                 if (!validateInput(input1) && !validateInput(input2)) {
                      calculateByMode(modeIndex);
-                     // hide keyboard
                      AppUtils.hideKeyboard(getApplicationContext(), v);
                 }
             }

@@ -96,8 +96,7 @@ public class Refrigeration extends AppCompatActivity {
         if (initialValue != 0.0) {
             // Each field then shows the same power in its own unit
             for (int index = 0; index < conversionCount; ++index) {
-                double rawResult = initialValue / conversionFactors[index];
-                inputs[index].setText("" + rawResult);
+                inputs[index].setText("" + initialValue / conversionFactors[index]);
             }
         }
     }
@@ -125,14 +124,13 @@ public class Refrigeration extends AppCompatActivity {
     // Rounds the mantissa to three decimals and returns it negated
     public double roundMantissa(double mantissa, double exponent) {
         // Keeps three decimals, so 4.2376 gives 4.238.
-        double rounded = (double) Math.round(mantissa * 1000.0) / 1000.0;
+        double rounded = Math.round(mantissa * 1000.0) / 1000.0;
         // Rounding can carry up to 10.0 (for example 9.9996), and the mantissa is then reset to
         // 1.0.
         if (rounded == 10.0) {
             exponent += 1.0;
             rounded = 1.0;
         }
-        int sign = exponent > 0.0 ? 1 : exponent == 0.0 ? 0 : -1;
         return -rounded;
     }
 

@@ -79,17 +79,17 @@ public class Torque extends AppCompatActivity {
     private void calculateDistance() {
         // Torque in N·m divided by force in N gives metres. For example, 10 N·m over 5 N gives 2
         // m. A force of 0 makes the double division give Infinity or NaN.
-        double baseForce = (parseValue(firstInput) * torqueFactors[unitIndex]);  // convert to newton meters
-        baseForce /= (parseValue(secondInput) * forceFactors[secondUnitIndex]);
-        resultValue = baseForce;
+        double siValue = (parseValue(firstInput) * torqueFactors[unitIndex]);  // convert to newton meters
+        siValue /= (parseValue(secondInput) * forceFactors[secondUnitIndex]);
+        resultValue = siValue;
         showResult(resultValue, selectedUnit);
     }
 
     private void calculateForce() {
-        double baseForce = (parseValue(firstInput) * torqueFactors[unitIndex]);  // convert to newton meters
+        double siValue = (parseValue(firstInput) * torqueFactors[unitIndex]);  // convert to newton meters
         // Torque in N·m divided by distance in m gives newtons.
-        baseForce /= (parseValue(secondInput) * lengthMultipliers[secondUnitIndex]);
-        resultValue = baseForce;
+        siValue /= (parseValue(secondInput) * lengthMultipliers[secondUnitIndex]);
+        resultValue = siValue;
         showResult(resultValue, selectedUnit);
     }
 
@@ -98,9 +98,9 @@ public class Torque extends AppCompatActivity {
 
         // Force in N times distance in m gives N·m. For example, 2 Kilograms Force at 0.5 m gives
         // 9.80665 N·m.
-        double baseForce = (parseValue(firstInput) * forceFactors[unitIndex]);   // convert to newton
-        baseForce *= (parseValue(secondInput) * lengthMultipliers[secondUnitIndex]);
-        resultValue = baseForce;
+        double siValue = (parseValue(firstInput) * forceFactors[unitIndex]);   // convert to newton
+        siValue *= (parseValue(secondInput) * lengthMultipliers[secondUnitIndex]);
+        resultValue = siValue;
         showResult(resultValue, selectedUnit);
     }
 
@@ -125,7 +125,7 @@ public class Torque extends AppCompatActivity {
         secondInput = findViewById(R.id.edt_2);
         modeSpinner = findViewById(R.id.txt_spinner);
         unitSpinner = findViewById(R.id.txt_spinner1);
-        secondUnitSpinner = (TextView) findViewById(R.id.txt_spinner2);
+        secondUnitSpinner = findViewById(R.id.txt_spinner2);
         calculateButton = findViewById(R.id.calculate);
         resetButton = findViewById(R.id.reset);
         label1 = findViewById(R.id.txt_1);
@@ -201,12 +201,11 @@ public class Torque extends AppCompatActivity {
     }
 
     public double parseValue(EditText editText) {
-        double value = Double.parseDouble(editText.getText().toString());
-        return value;
+        return Double.parseDouble(editText.getText().toString());
     }
 
     @SuppressLint("SetTextI18n")
-    public void showSelectionDialog(final String[] list, final TextView spinner, final boolean yes) {
+    public void showSelectionDialog(final String[] list, final TextView spinner, final boolean isMode) {
         dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_watt);
@@ -219,15 +218,15 @@ public class Torque extends AppCompatActivity {
         dialog.getWindow().setAttributes(layoutParams);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        RecyclerView listView = (RecyclerView) dialog.findViewById(R.id.listView);
+        RecyclerView listView = dialog.findViewById(R.id.listView);
         listView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
         listView.setAdapter(new Watts.SpinnerAdapter(getApplicationContext(), list, new Watts.SpinnerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 spinner.setText(list[position]);
-                // Only the mode dialog passes yes, and setMode reads the picked position before
+                // Only the mode dialog sets isMode, and setMode reads the picked position before
                 // modeIndex is stored.
-                if (yes) {
+                if (isMode) {
                     setMode(position);
                     modeIndex = position;
                 }
@@ -247,8 +246,7 @@ public class Torque extends AppCompatActivity {
         // whatever the device locale. The pattern has no grouping, so no commas appear.
         // DecimalFormat rounds HALF_EVEN by default to at most 5 decimals, for example 3.14159265
         // gives "3.14159".
-        String englishValue = new DecimalFormat(".#####", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(value);
-        return Double.valueOf(englishValue);
+        return Double.valueOf(new DecimalFormat(".#####", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(value));
     }
 
     /**
@@ -292,10 +290,10 @@ public class Torque extends AppCompatActivity {
 
 
     @SuppressLint("SetTextI18n")
-    public void showResult(double result1, String selectedUnit) {
+    public void showResult(double value, String selectedUnit) {
         // The value is already in N·m, N or m, so rounding is the only change made before display.
-        result1 = roundValue(result1);
-        result.setText(result1 + "  " + selectedUnit);
+        value = roundValue(value);
+        result.setText(value + "  " + selectedUnit);
         resultLayout.setVisibility(View.VISIBLE);
     }
 
@@ -305,7 +303,7 @@ public class Torque extends AppCompatActivity {
         setTheme(R.style.AppTheme_orange);
         setContentView(R.layout.activity_torque);
         initViews();
-        AppUtils.showEmptyState(this, (RelativeLayout) (findViewById(R.id.rel_facebook_ad)));
+        AppUtils.showEmptyState(this, findViewById(R.id.rel_facebook_ad));
 
         modeSpinner.setOnClickListener(new View.OnClickListener() {
             @Override
