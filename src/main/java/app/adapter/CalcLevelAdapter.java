@@ -60,12 +60,9 @@ public class CalcLevelAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.item_calc, null);
             holder = new CalcViewHolder();
 
-            holder.levelView = (TextView)
-                    convertView.findViewById(R.id.txt_level);
-            holder.letterView = (TextView)
-                    convertView.findViewById(R.id.txt);
-            holder.card = (CardView)
-                    convertView.findViewById(R.id.card);
+            holder.levelView = convertView.findViewById(R.id.txt_level);
+            holder.letterView = convertView.findViewById(R.id.txt);
+            holder.card = convertView.findViewById(R.id.card);
 
             // The holder is kept in the row's tag so a recycled row skips the findViewById
             // lookups.

@@ -56,10 +56,8 @@ public class DictionaryAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.item_dictionary, null);
             holder = new DictionaryViewHolder();
 
-            holder.wordView = (TextView)
-                    convertView.findViewById(R.id.txt_word);
-            holder.meaningView = (TextView)
-                    convertView.findViewById(R.id.txt_meaning);
+            holder.wordView = convertView.findViewById(R.id.txt_word);
+            holder.meaningView = convertView.findViewById(R.id.txt_meaning);
 
 
             // The holder is stored in the tag so recycled rows reuse the views already looked up.

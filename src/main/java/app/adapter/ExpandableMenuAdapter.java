@@ -59,7 +59,7 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
         }
 
         String children = (String) getChild(groupPosition, childPosition);
-        TextView text = (TextView) convertView.findViewById(R.id.child_layout);
+        TextView text = convertView.findViewById(R.id.child_layout);
         text.setText(children);
 
         return convertView;
@@ -95,11 +95,11 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
         }
 
         String group = (String) getGroup(groupPosition);
-        TextView text = (TextView) convertView.findViewById(R.id.parent_layout);
+        TextView text = convertView.findViewById(R.id.parent_layout);
         text.setText(group);
 
-        ImageView image = (ImageView) convertView.findViewById(R.id.imgview);
-        TextView txt = (TextView) convertView.findViewById(R.id.txt);
+        ImageView image = convertView.findViewById(R.id.imgview);
+        TextView txt = convertView.findViewById(R.id.txt);
         // charAt(0) throws on an empty group name.
         txt.setText("" + group.charAt(0));
 

@@ -57,8 +57,8 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeViewHolder
 
         HomeViewHolder(View itemView) {
             super(itemView);
-            iconView = (ImageView) itemView.findViewById(R.id.btn_img);
-            titleView = (TextView) itemView.findViewById(R.id.btn_img_name);
+            iconView = itemView.findViewById(R.id.btn_img);
+            titleView = itemView.findViewById(R.id.btn_img_name);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

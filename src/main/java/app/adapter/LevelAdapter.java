@@ -53,8 +53,8 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelViewHol
 
         LevelViewHolder(View v) {
             super(v);
-            levelText = (TextView) v.findViewById(R.id.txt_level);
-            letterText = (TextView) v.findViewById(R.id.txt);
+            levelText = v.findViewById(R.id.txt_level);
+            letterText = v.findViewById(R.id.txt);
             card = v.findViewById(R.id.card);
 
             v.setOnClickListener(new View.OnClickListener() {

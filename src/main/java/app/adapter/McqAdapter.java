@@ -66,10 +66,8 @@ public class McqAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.item_mcq, null);
             holder = new McqViewHolder();
 
-            holder.levelView = (TextView)
-                    convertView.findViewById(R.id.txt_level);
-            holder.textView = (TextView)
-                    convertView.findViewById(R.id.txt);
+            holder.levelView = convertView.findViewById(R.id.txt_level);
+            holder.textView = convertView.findViewById(R.id.txt);
 
             convertView.setTag(holder);
         } else {

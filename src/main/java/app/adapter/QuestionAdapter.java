@@ -199,12 +199,12 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
 
         QuestionViewHolder(View itemView) {
             super(itemView);
-            option1View = (TextView) itemView.findViewById(R.id.op_1);
-            option2View = (TextView) itemView.findViewById(R.id.op_2);
-            option3View = (TextView) itemView.findViewById(R.id.op_3);
-            option4View = (TextView) itemView.findViewById(R.id.op_4);
-            questionView = (TextView) itemView.findViewById(R.id.txt_question);
-            countView = (TextView) itemView.findViewById(R.id.txt_count);
+            option1View = itemView.findViewById(R.id.op_1);
+            option2View = itemView.findViewById(R.id.op_2);
+            option3View = itemView.findViewById(R.id.op_3);
+            option4View = itemView.findViewById(R.id.op_4);
+            questionView = itemView.findViewById(R.id.txt_question);
+            countView = itemView.findViewById(R.id.txt_count);
 
             // Set once per holder. The position is read at click time so it follows rebinding, and
             // it is RecyclerView.NO_POSITION (-1) while the item is being removed.

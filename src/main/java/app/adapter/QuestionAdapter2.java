@@ -45,7 +45,7 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Ques
 
         QuestionViewHolder(View v) {
             super(v);
-            numberText = (TextView) v.findViewById(R.id.rec_ques_no);
+            numberText = v.findViewById(R.id.rec_ques_no);
 
             v.setOnClickListener(new View.OnClickListener() {
                 @Override

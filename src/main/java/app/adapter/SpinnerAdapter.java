@@ -60,10 +60,8 @@ public class SpinnerAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.item_spinner_list, null);
             holder = new SpinnerViewHolder();
 
-            holder.countryView = (TextView)
-                    convertView.findViewById(R.id.txt_country);
-            holder.cellLayout = (RelativeLayout)
-                    convertView.findViewById(R.id.rel_cell);
+            holder.countryView = convertView.findViewById(R.id.txt_country);
+            holder.cellLayout = convertView.findViewById(R.id.rel_cell);
 
 
             // The holder rides in the tag so recycled rows skip the view lookups.

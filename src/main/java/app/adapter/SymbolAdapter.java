@@ -44,8 +44,8 @@ public class SymbolAdapter extends RecyclerView.Adapter<SymbolAdapter.SymbolView
 
         SymbolViewHolder(View v) {
             super(v);
-            symbolText = (TextView) v.findViewById(R.id.txt_level);
-            letterText = (TextView) v.findViewById(R.id.txt);
+            symbolText = v.findViewById(R.id.txt_level);
+            letterText = v.findViewById(R.id.txt);
 
             v.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -57,8 +57,8 @@ public class TryAdapter extends RecyclerView.Adapter<TryAdapter.TryViewHolder> {
 
         TryViewHolder(View itemView) {
             super(itemView);
-            levelView = (TextView) itemView.findViewById(R.id.txt_level);
-            textView = (TextView) itemView.findViewById(R.id.txt);
+            levelView = itemView.findViewById(R.id.txt_level);
+            textView = itemView.findViewById(R.id.txt);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
