@@ -76,7 +76,7 @@ public class DictionaryAdapter extends BaseAdapter {
         // Set again on each getView so the captured position matches the item the row now shows.
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onClick(View view) {
                 Intent intent = new Intent(activity, ScrollingActivity.class);
                 // The term's list id travels under the "list_id" key, and the receiving activity
                 // has to read that same key.

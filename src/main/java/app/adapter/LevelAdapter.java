@@ -51,20 +51,20 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelViewHol
        TextView levelText,letterText;
        CardView card;
 
-        LevelViewHolder(View v) {
-            super(v);
-            levelText = v.findViewById(R.id.txt_level);
-            letterText = v.findViewById(R.id.txt);
-            card = v.findViewById(R.id.card);
+        LevelViewHolder(View itemView) {
+            super(itemView);
+            levelText = itemView.findViewById(R.id.txt_level);
+            letterText = itemView.findViewById(R.id.txt);
+            card = itemView.findViewById(R.id.card);
 
-            v.setOnClickListener(new View.OnClickListener() {
+            itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View v) {
+                public void onClick(View view) {
 
                     if (listener != null) {
                         // getAdapterPosition() can be NO_POSITION (-1) while the item is being
                         // removed; listeners receive it as is.
-                        listener.onItemClick(v, getAdapterPosition());
+                        listener.onItemClick(view, getAdapterPosition());
                     }
                 }
             });
@@ -82,29 +82,29 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelViewHol
     }
     @Override
     @SuppressLint("SetTextI18n")
-    public void onBindViewHolder(LevelViewHolder h, int p) {
-        loadLevelCount(items.get(p));
+    public void onBindViewHolder(LevelViewHolder holder, int position) {
+        loadLevelCount(items.get(position));
        // The card shows only when the stored count is non-zero, so levels with nothing saved stay
        // hidden.
        if (levelCount!=0)
         {
-            h.card.setVisibility(View.VISIBLE);
+            holder.card.setVisibility(View.VISIBLE);
         }
         else
         {
-            h.card.setVisibility(View.GONE);
+            holder.card.setVisibility(View.GONE);
         }
 
         // An empty item name throws here; the badge needs at least one character.
-        char firstLetter =  items.get(p).charAt(0);
-        h.letterText.setText(""+firstLetter);
+        char firstLetter =  items.get(position).charAt(0);
+        holder.letterText.setText(""+firstLetter);
         // Labels are 1-based: position 0 shows the level string followed by " 1".
-        h.levelText.setText(context.getString(R.string.level)+" "+(p+1));
+        holder.levelText.setText(context.getString(R.string.level)+" "+(position+1));
     }
 
     @Override
-    public LevelViewHolder onCreateViewHolder(ViewGroup p, int vt) {
-        View v = LayoutInflater.from(context).inflate(R.layout.item_mcq, p, false);
-        return new LevelViewHolder(v);
+    public LevelViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_mcq, parent, false);
+        return new LevelViewHolder(view);
     }
 }

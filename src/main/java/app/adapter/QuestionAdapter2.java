@@ -43,18 +43,18 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Ques
 
        TextView numberText;
 
-        QuestionViewHolder(View v) {
-            super(v);
-            numberText = v.findViewById(R.id.rec_ques_no);
+        QuestionViewHolder(View itemView) {
+            super(itemView);
+            numberText = itemView.findViewById(R.id.rec_ques_no);
 
-            v.setOnClickListener(new View.OnClickListener() {
+            itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View v) {
+                public void onClick(View view) {
 
                     if (listener != null) {
                         // getAdapterPosition() can be NO_POSITION (-1) while the item is being
                         // removed; listeners receive it as is.
-                        listener.onItemClick(v, getAdapterPosition());
+                        listener.onItemClick(view, getAdapterPosition());
                     }
                 }
             });
@@ -62,24 +62,24 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Ques
     }
     @Override
     @SuppressLint("SetTextI18n")
-    public void onBindViewHolder(QuestionViewHolder h, int p) {
+    public void onBindViewHolder(QuestionViewHolder holder, int position) {
         // Numbers are 1-based, so the first question shows "1".
-        h.numberText.setText(""+(p+1));
+        holder.numberText.setText(""+(position+1));
 
         // Exactly "0" gets the unselector background with black text; any other value, including
         // "", gets game_finish with white text. A null value throws here.
-        if (items.get(p).getUpdateClick().equals("0")) {
-            h.numberText.setBackgroundResource(R.drawable.unselector);
-            h.numberText.setTextColor(Color.BLACK);
+        if (items.get(position).getUpdateClick().equals("0")) {
+            holder.numberText.setBackgroundResource(R.drawable.unselector);
+            holder.numberText.setTextColor(Color.BLACK);
         } else {
-            h.numberText.setBackgroundResource(R.drawable.game_finish);
-            h.numberText.setTextColor(Color.WHITE);
+            holder.numberText.setBackgroundResource(R.drawable.game_finish);
+            holder.numberText.setTextColor(Color.WHITE);
         }
     }
 
     @Override
-    public QuestionViewHolder onCreateViewHolder(ViewGroup p, int vt) {
-        View v = LayoutInflater.from(context).inflate(R.layout.item_ques, p, false);
-        return new QuestionViewHolder(v);
+    public QuestionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_ques, parent, false);
+        return new QuestionViewHolder(view);
     }
 }

@@ -42,19 +42,19 @@ public class SymbolAdapter extends RecyclerView.Adapter<SymbolAdapter.SymbolView
 
        TextView symbolText,letterText;
 
-        SymbolViewHolder(View v) {
-            super(v);
-            symbolText = v.findViewById(R.id.txt_level);
-            letterText = v.findViewById(R.id.txt);
+        SymbolViewHolder(View itemView) {
+            super(itemView);
+            symbolText = itemView.findViewById(R.id.txt_level);
+            letterText = itemView.findViewById(R.id.txt);
 
-            v.setOnClickListener(new View.OnClickListener() {
+            itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View v) {
+                public void onClick(View view) {
 
                     if (listener != null) {
                         // getAdapterPosition() can be NO_POSITION (-1) while the item is being
                         // removed; listeners receive it as is.
-                        listener.onItemClick(v, getAdapterPosition());
+                        listener.onItemClick(view, getAdapterPosition());
                     }
                 }
             });
@@ -62,18 +62,18 @@ public class SymbolAdapter extends RecyclerView.Adapter<SymbolAdapter.SymbolView
     }
     @Override
     @SuppressLint("SetTextI18n")
-    public void onBindViewHolder(SymbolViewHolder h, int p) {
+    public void onBindViewHolder(SymbolViewHolder holder, int position) {
         // A null name would render as "null" here and then throw on the next line.
-        h.symbolText.setText(""+items.get(p).getName());
+        holder.symbolText.setText(""+items.get(position).getName());
         // An empty name throws StringIndexOutOfBoundsException; every symbol needs a non-empty
         // name.
-        char firstLetter =  items.get(p).getName().charAt(0);
-        h.letterText.setText(""+firstLetter);
+        char firstLetter =  items.get(position).getName().charAt(0);
+        holder.letterText.setText(""+firstLetter);
     }
 
     @Override
-    public SymbolViewHolder onCreateViewHolder(ViewGroup p, int vt) {
-        View v = LayoutInflater.from(context).inflate(R.layout.item_symbol, p, false);
-        return new SymbolViewHolder(v);
+    public SymbolViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_symbol, parent, false);
+        return new SymbolViewHolder(view);
     }
 }

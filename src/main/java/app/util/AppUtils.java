@@ -189,7 +189,7 @@ public class AppUtils {
     public static void bindSearchAdapter(ListView listView, TextView tvName, Dialog dialog, Activity activity, ArrayList<String> currences, String[] result) {
         listView.setAdapter(new SpinnerAdapter(activity, currences, new SpinnerAdapter.OnSpinnerItemClickListener() {
             @Override
-            public void onItemClick(View b, int position) {
+            public void onItemClick(View view, int position) {
                 dialog.dismiss();
                 tvName.setText(currences.get(position));
             }
