@@ -48,13 +48,13 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelViewHol
 
     class LevelViewHolder extends RecyclerView.ViewHolder {
 
-       TextView levelText,letterText;
+       TextView levelView,letterView;
        CardView card;
 
         LevelViewHolder(View itemView) {
             super(itemView);
-            levelText = itemView.findViewById(R.id.txt_level);
-            letterText = itemView.findViewById(R.id.txt);
+            levelView = itemView.findViewById(R.id.txt_level);
+            letterView = itemView.findViewById(R.id.txt);
             card = itemView.findViewById(R.id.card);
 
             itemView.setOnClickListener(new View.OnClickListener() {
@@ -97,9 +97,9 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelViewHol
 
         // An empty item name throws here; the badge needs at least one character.
         char firstLetter =  items.get(position).charAt(0);
-        holder.letterText.setText(""+firstLetter);
+        holder.letterView.setText(""+firstLetter);
         // Labels are 1-based: position 0 shows the level string followed by " 1".
-        holder.levelText.setText(context.getString(R.string.level)+" "+(position+1));
+        holder.levelView.setText(context.getString(R.string.level)+" "+(position+1));
     }
 
     @Override

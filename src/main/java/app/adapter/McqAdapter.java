@@ -67,7 +67,7 @@ public class McqAdapter extends BaseAdapter {
             holder = new McqViewHolder();
 
             holder.levelView = convertView.findViewById(R.id.txt_level);
-            holder.textView = convertView.findViewById(R.id.txt);
+            holder.letterView = convertView.findViewById(R.id.txt);
 
             convertView.setTag(holder);
         } else {
@@ -77,10 +77,10 @@ public class McqAdapter extends BaseAdapter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             holder.levelView.setText(items.get(position));
             // charAt(0) throws on an empty title, so titles need at least one character.
-            holder.textView.setText("" + items.get(position).charAt(0));
+            holder.letterView.setText("" + items.get(position).charAt(0));
         } else {
             holder.levelView.setText(items.get(position));
-            holder.textView.setText("" + items.get(position).charAt(0));
+            holder.letterView.setText("" + items.get(position).charAt(0));
         }
 
         convertView.setOnClickListener(new View.OnClickListener() {
@@ -116,7 +116,7 @@ public class McqAdapter extends BaseAdapter {
 
     static class McqViewHolder {
         TextView levelView;
-        TextView textView;
+        TextView letterView;
 
     }
 

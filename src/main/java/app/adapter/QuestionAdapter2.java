@@ -41,11 +41,11 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Ques
 
     class QuestionViewHolder extends RecyclerView.ViewHolder {
 
-       TextView numberText;
+       TextView numberView;
 
         QuestionViewHolder(View itemView) {
             super(itemView);
-            numberText = itemView.findViewById(R.id.rec_ques_no);
+            numberView = itemView.findViewById(R.id.rec_ques_no);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -64,16 +64,16 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Ques
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(QuestionViewHolder holder, int position) {
         // Numbers are 1-based, so the first question shows "1".
-        holder.numberText.setText(""+(position+1));
+        holder.numberView.setText(""+(position+1));
 
         // Exactly "0" gets the unselector background with black text; any other value, including
         // "", gets game_finish with white text. A null value throws here.
         if (items.get(position).getUpdateClick().equals("0")) {
-            holder.numberText.setBackgroundResource(R.drawable.unselector);
-            holder.numberText.setTextColor(Color.BLACK);
+            holder.numberView.setBackgroundResource(R.drawable.unselector);
+            holder.numberView.setTextColor(Color.BLACK);
         } else {
-            holder.numberText.setBackgroundResource(R.drawable.game_finish);
-            holder.numberText.setTextColor(Color.WHITE);
+            holder.numberView.setBackgroundResource(R.drawable.game_finish);
+            holder.numberView.setTextColor(Color.WHITE);
         }
     }
 

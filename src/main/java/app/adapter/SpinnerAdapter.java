@@ -60,7 +60,7 @@ public class SpinnerAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.item_spinner_list, null);
             holder = new SpinnerViewHolder();
 
-            holder.countryView = convertView.findViewById(R.id.txt_country);
+            holder.nameView = convertView.findViewById(R.id.txt_country);
             holder.cellLayout = convertView.findViewById(R.id.rel_cell);
 
 
@@ -84,9 +84,9 @@ public class SpinnerAdapter extends BaseAdapter {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            holder.countryView.setText(items.get(position));
+            holder.nameView.setText(items.get(position));
         } else {
-            holder.countryView.setText(items.get(position));
+            holder.nameView.setText(items.get(position));
         }
 
         // Set again on each bind so the click reports the row's current position.
@@ -106,7 +106,7 @@ public class SpinnerAdapter extends BaseAdapter {
 
 
     static class SpinnerViewHolder {
-        TextView countryView;
+        TextView nameView;
         RelativeLayout cellLayout;
     }
 

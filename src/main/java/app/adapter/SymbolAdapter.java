@@ -40,12 +40,12 @@ public class SymbolAdapter extends RecyclerView.Adapter<SymbolAdapter.SymbolView
 
     class SymbolViewHolder extends RecyclerView.ViewHolder {
 
-       TextView symbolText,letterText;
+       TextView nameView,letterView;
 
         SymbolViewHolder(View itemView) {
             super(itemView);
-            symbolText = itemView.findViewById(R.id.txt_level);
-            letterText = itemView.findViewById(R.id.txt);
+            nameView = itemView.findViewById(R.id.txt_level);
+            letterView = itemView.findViewById(R.id.txt);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -64,11 +64,11 @@ public class SymbolAdapter extends RecyclerView.Adapter<SymbolAdapter.SymbolView
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(SymbolViewHolder holder, int position) {
         // A null name would render as "null" here and then throw on the next line.
-        holder.symbolText.setText(""+items.get(position).getName());
+        holder.nameView.setText(""+items.get(position).getName());
         // An empty name throws StringIndexOutOfBoundsException; every symbol needs a non-empty
         // name.
         char firstLetter =  items.get(position).getName().charAt(0);
-        holder.letterText.setText(""+firstLetter);
+        holder.letterView.setText(""+firstLetter);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class TryAdapter extends RecyclerView.Adapter<TryAdapter.TryViewHolder> {
         // charAt(0) throws on an empty item string, so every item needs at least one character.
         char x = items.get(position).charAt(0);
         // Position 0 shows "1" in the badge and the str_try string followed by " 1" as its label.
-        holder.textView.setText((position + 1) + "");
+        holder.numberView.setText((position + 1) + "");
         holder.levelView.setText(context.getString(R.string.str_try) + " " + (position + 1));
     }
 
@@ -53,12 +53,12 @@ public class TryAdapter extends RecyclerView.Adapter<TryAdapter.TryViewHolder> {
     class TryViewHolder extends RecyclerView.ViewHolder {
 
         TextView levelView;
-        TextView textView;
+        TextView numberView;
 
         TryViewHolder(View itemView) {
             super(itemView);
             levelView = itemView.findViewById(R.id.txt_level);
-            textView = itemView.findViewById(R.id.txt);
+            numberView = itemView.findViewById(R.id.txt);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
