@@ -58,9 +58,9 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
             convertView = inflater.inflate(R.layout.item_child, parent, false);
         }
 
-        String children = (String) getChild(groupPosition, childPosition);
+        String child = (String) getChild(groupPosition, childPosition);
         TextView text = convertView.findViewById(R.id.child_layout);
-        text.setText(children);
+        text.setText(child);
 
         return convertView;
     }
@@ -99,9 +99,9 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
         text.setText(group);
 
         ImageView image = convertView.findViewById(R.id.imgview);
-        TextView txt = convertView.findViewById(R.id.txt);
+        TextView letterView = convertView.findViewById(R.id.txt);
         // charAt(0) throws on an empty group name.
-        txt.setText("" + group.charAt(0));
+        letterView.setText("" + group.charAt(0));
 
         // Both branches set the arrow and the colour because a reused group row keeps its previous
         // expanded state.

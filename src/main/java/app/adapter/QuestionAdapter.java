@@ -146,9 +146,9 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
 
     /**
      * Paints the first of the three views whose text equals ans green. If none matches, it resets
-     * all four, including the red option12, so no colour is left on screen.
+     * all four, including the red pickedOption, so no colour is left on screen.
      */
-    private void highlightAnswer(TextView option1, TextView option2, TextView option3, String op_1, String op_2, String op_3, String ans, TextView option12) {
+    private void highlightAnswer(TextView option1, TextView option2, TextView option3, String op_1, String op_2, String op_3, String ans, TextView pickedOption) {
         if (op_1.equals(ans)) {
             option1.setBackgroundColor(ContextCompat.getColor(context, R.color.green));
             option1.setTextColor(Color.WHITE);
@@ -161,7 +161,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
                     option3.setBackgroundColor(ContextCompat.getColor(context, R.color.green));
                     option3.setTextColor(Color.WHITE);
                 } else {
-                    resetOptionColors(option1, option2, option3, option12);
+                    resetOptionColors(option1, option2, option3, pickedOption);
                 }
             }
         }

@@ -38,7 +38,7 @@ public class TryAdapter extends RecyclerView.Adapter<TryAdapter.TryViewHolder> {
     @Override
     public void onBindViewHolder(TryViewHolder holder, int position) {
         // charAt(0) throws on an empty item string, so every item needs at least one character.
-        char x = items.get(position).charAt(0);
+        char firstLetter = items.get(position).charAt(0);
         // Position 0 shows "1" in the badge and the str_try string followed by " 1" as its label.
         holder.numberView.setText((position + 1) + "");
         holder.levelView.setText(context.getString(R.string.str_try) + " " + (position + 1));
