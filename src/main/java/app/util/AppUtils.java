@@ -92,26 +92,26 @@ public class AppUtils {
         EditText searchEdit = dialog.findViewById(R.id.edt_search);
         ImageView clearButton = dialog.findViewById(R.id.btn_clear);
         RelativeLayout relFound = dialog.findViewById(R.id.rel_found);
-        ImageView btn_back = dialog.findViewById(R.id.back_image);
+        ImageView backButton = dialog.findViewById(R.id.back_image);
 
         dialog.show();
 
-        btn_back.setOnClickListener(new View.OnClickListener() {
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
             }
         });
-        // currences backs the shown list and is refilled on every edit; searchCurrences_names
+        // filteredItems backs the shown list and is refilled on every edit; allItems
         // keeps the full copy, so the two must stay separate lists.
-        ArrayList<String> currences= new ArrayList<>();
-        ArrayList<String> searchCurrences_names = new ArrayList<>();
+        ArrayList<String> filteredItems= new ArrayList<>();
+        ArrayList<String> allItems = new ArrayList<>();
         for (String key : results) {
-            currences.add(key);
-            searchCurrences_names.add(key);
+            filteredItems.add(key);
+            allItems.add(key);
         }
 
-        bindSearchAdapter(listView, tvName, dialog, activity, currences, results);
+        bindSearchAdapter(listView, tvName, dialog, activity, filteredItems, results);
 
         searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -128,43 +128,43 @@ public class AppUtils {
             public void afterTextChanged(Editable editable) {
                 // Cleared first so each edit filters from the full list, not from the previous
                 // result.
-                currences.clear();
+                filteredItems.clear();
                 // An empty field restores every entry and hides the clear button.
                 if (searchEdit.length() == 0) {
-                    currences.addAll(searchCurrences_names);
+                    filteredItems.addAll(allItems);
                     clearButton.setVisibility(View.GONE);
                 } else {
                     clearButton.setVisibility(View.VISIBLE);
-                    Log.e("searchCurrences_names", ""+searchCurrences_names.size());
-                    for (int i = 0; i < searchCurrences_names.size(); i++) {
+                    Log.e("searchCurrences_names", ""+allItems.size());
+                    for (int i = 0; i < allItems.size(); i++) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             // A name matches if it equals the query, or if its lower-cased form
                             // starts with the lower-cased query. For "Force", "fo", "Fo" and "FO"
                             // match.
-                            if (searchCurrences_names.get(i).equals(searchEdit.getText().toString()) || searchCurrences_names.get(i).toLowerCase().startsWith(searchEdit.getText().toString().toLowerCase()) || searchCurrences_names.get(i).toUpperCase().startsWith(searchEdit.getText().toString())) {
-                                currences.add(searchCurrences_names.get(i));
+                            if (allItems.get(i).equals(searchEdit.getText().toString()) || allItems.get(i).toLowerCase().startsWith(searchEdit.getText().toString().toLowerCase()) || allItems.get(i).toUpperCase().startsWith(searchEdit.getText().toString())) {
+                                filteredItems.add(allItems.get(i));
                             }
                         } else {
-                            if (searchCurrences_names.get(i).equals(searchEdit.getText().toString()) || searchCurrences_names.get(i).toLowerCase().startsWith(searchEdit.getText().toString().toLowerCase()) || searchCurrences_names.get(i).toUpperCase().startsWith(searchEdit.getText().toString())) {
-                                currences.add(searchCurrences_names.get(i));
+                            if (allItems.get(i).equals(searchEdit.getText().toString()) || allItems.get(i).toLowerCase().startsWith(searchEdit.getText().toString().toLowerCase()) || allItems.get(i).toUpperCase().startsWith(searchEdit.getText().toString())) {
+                                filteredItems.add(allItems.get(i));
                             }
                         }
                     }
 
-                    Log.e("currenceName",""+currences.size());
+                    Log.e("currenceName",""+filteredItems.size());
                 }
 
                 // With no matches the adapter is not rebound; the list is only hidden behind the
                 // not-found view.
-                if (currences.size()==0) {
+                if (filteredItems.size()==0) {
                     relFound.setVisibility(View.VISIBLE);
                     listView.setVisibility(View.GONE);
 
                 } else {
                     relFound.setVisibility(View.GONE);
                     listView.setVisibility(View.VISIBLE);
-                    // A new adapter is set on each edit over the same currences list.
-                    bindSearchAdapter(listView, tvName, dialog, activity, currences, results);
+                    // A new adapter is set on each edit over the same filteredItems list.
+                    bindSearchAdapter(listView, tvName, dialog, activity, filteredItems, results);
                 }
             }
         });
@@ -183,15 +183,15 @@ public class AppUtils {
     }
 
     /**
-     * The click handler reads currences at click time, so position indexes the filtered list as it
-     * is currently shown.
+     * The click handler reads filteredItems at click time, so position indexes the filtered list as
+     * it is currently shown.
      */
-    public static void bindSearchAdapter(ListView listView, TextView tvName, Dialog dialog, Activity activity, ArrayList<String> currences, String[] result) {
-        listView.setAdapter(new SpinnerAdapter(activity, currences, new SpinnerAdapter.OnSpinnerItemClickListener() {
+    public static void bindSearchAdapter(ListView listView, TextView tvName, Dialog dialog, Activity activity, ArrayList<String> filteredItems, String[] result) {
+        listView.setAdapter(new SpinnerAdapter(activity, filteredItems, new SpinnerAdapter.OnSpinnerItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 dialog.dismiss();
-                tvName.setText(currences.get(position));
+                tvName.setText(filteredItems.get(position));
             }
         }));
     }
