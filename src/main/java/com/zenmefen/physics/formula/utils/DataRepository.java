@@ -52,23 +52,23 @@ public class DataRepository {
     public List<Term> getAllTerms() {
         String select = " SELECT * FROM terms";
         Cursor cursor = database.rawQuery(select, null);
-        List<Term> list = new ArrayList<>();
+        List<Term> terms = new ArrayList<>();
 
         if (cursor.getCount() != 0) {
             if (cursor.moveToFirst()) {
                 do {
-                    Term term1 = new Term();
-                    term1.id = cursor.getString(cursor.getColumnIndex("id"));
-                    term1.word = cursor.getString(cursor.getColumnIndex("word"));
-                    term1.meaning = cursor.getString(cursor.getColumnIndex("meaning"));
-                    term1.favourite = cursor.getString(cursor.getColumnIndex("favourite"));
-                    term1.recent = cursor.getString(cursor.getColumnIndex("recent"));
-                    list.add(term1);
+                    Term term = new Term();
+                    term.id = cursor.getString(cursor.getColumnIndex("id"));
+                    term.word = cursor.getString(cursor.getColumnIndex("word"));
+                    term.meaning = cursor.getString(cursor.getColumnIndex("meaning"));
+                    term.favourite = cursor.getString(cursor.getColumnIndex("favourite"));
+                    term.recent = cursor.getString(cursor.getColumnIndex("recent"));
+                    terms.add(term);
                 } while (cursor.moveToNext());
             }
         }
         cursor.close();
-        return list;
+        return terms;
     }
 
     /**
@@ -169,11 +169,11 @@ public class DataRepository {
         if (cursor.getCount() != 0){
             if (cursor.moveToFirst()) {
                 do{
-                    Symbol s = new Symbol();
-                    s.extra = cursor.getString(cursor.getColumnIndex("id"));
-                    s.name = cursor.getString(cursor.getColumnIndex("name"));
+                    Symbol symbol = new Symbol();
+                    symbol.extra = cursor.getString(cursor.getColumnIndex("id"));
+                    symbol.name = cursor.getString(cursor.getColumnIndex("name"));
 
-                    symbols.add(s);
+                    symbols.add(symbol);
 
                 }while (cursor.moveToNext());
             }
@@ -187,7 +187,7 @@ public class DataRepository {
      */
     public List<Term> getTermById(String id) {
         Cursor c = database.rawQuery("SELECT * FROM terms where id = ?", new String[]{String.valueOf(id)});
-        List<Term> s =  new ArrayList<>();
+        List<Term> terms =  new ArrayList<>();
         if (c.getCount()!=0){
             if (c.moveToFirst()){
                 do {
@@ -198,11 +198,11 @@ public class DataRepository {
                     term.favourite = c.getString(c.getColumnIndex("favourite"));
                     term.recent = c.getString(c.getColumnIndex("recent"));
 
-                    s.add(term);
+                    terms.add(term);
                 }while (c.moveToNext());
             }
         }
-        return s;
+        return terms;
     }
 
     /**
@@ -211,7 +211,7 @@ public class DataRepository {
      */
     public List<QuizItem> getOnlineQuizzes(int refId) {
         Cursor cursor = database.rawQuery("select * from online_quiz where ref_id= " + refId, null);
-        List<QuizItem> quiz = new ArrayList<>();
+        List<QuizItem> quizItems = new ArrayList<>();
         if (cursor.getCount() != 0) {
             if (cursor.moveToFirst()) {
                 do {
@@ -226,12 +226,12 @@ public class DataRepository {
                     item.refId = cursor.getString(cursor.getColumnIndex("ref_id"));
                     item.updateClick = cursor.getString(cursor.getColumnIndex("update_click"));
                     item.updateId = cursor.getString(cursor.getColumnIndex("update_id"));
-                    quiz.add(item);
+                    quizItems.add(item);
                 } while (cursor.moveToNext());
             }
         }
         cursor.close();
-        return quiz;
+        return quizItems;
     }
 
     // The statement is run by rawQuery once the cursor is first read (getCount).
@@ -239,7 +239,7 @@ public class DataRepository {
         // An UPDATE without RETURNING yields no rows, so the returned list is always empty.
         Cursor c = database.rawQuery("UPDATE online_quiz SET update_click = ? , update_id = ?  where id = ?",
                 new String[]{String.valueOf(updateClick), String.valueOf(updateId), String.valueOf(id)});
-        List<QuizItem> s = new ArrayList<>();
+        List<QuizItem> quizItems = new ArrayList<>();
         if (c.getCount()!=0){
             if (c.moveToFirst()){
                 do {
@@ -256,13 +256,13 @@ public class DataRepository {
                     quiz.updateId = c.getString(c.getColumnIndex("update_id"));
 
 
-                    s.add(quiz);
+                    quizItems.add(quiz);
                 }while (c.moveToNext());
             }
         }
         c.close();
 
-        return s;
+        return quizItems;
     }
 
     /**
@@ -319,7 +319,7 @@ public class DataRepository {
         Cursor c = database.rawQuery("INSERT INTO  " + type + " (ques,op_1,op_2,op_3,op_4,answer,update_click,update_id,ref_level) VALUES (?,?,?,?,?,?,?,?,?)",
                 new String[]{String.valueOf(ques), String.valueOf(op1), String.valueOf(op2), String.valueOf(op3), String.valueOf(op4),
                         String.valueOf(answer), String.valueOf(update_click), String.valueOf(update_id), String.valueOf(ref_level)});
-        List<QuizItem> s = new ArrayList<>();
+        List<QuizItem> quizItems = new ArrayList<>();
         if (c.getCount()!=0){
             if (c.moveToFirst()){
                 do {
@@ -335,13 +335,13 @@ public class DataRepository {
                     quiz.updateId = c.getString(c.getColumnIndex("update_id"));
                     quiz.refLevel = c.getString(c.getColumnIndex("ref_level"));
 
-                    s.add(quiz);
+                    quizItems.add(quiz);
                 }while (c.moveToNext());
             }
         }
         c.close();
 
-        return s;
+        return quizItems;
     }
 
     /**
@@ -350,7 +350,7 @@ public class DataRepository {
      */
     public List<QuizItem> getQuizzesByLevel(String type, String ref_level) {
         Cursor cursor = database.rawQuery("select * from "+ type + " where ref_level= ?", new String[]{String.valueOf(ref_level)});
-        List<QuizItem> quiz = new ArrayList<>();
+        List<QuizItem> quizItems = new ArrayList<>();
         if (cursor.getCount() != 0) {
             if (cursor.moveToFirst()) {
                 do {
@@ -365,12 +365,12 @@ public class DataRepository {
                     item.updateClick = cursor.getString(cursor.getColumnIndex("update_click"));
                     item.updateId = cursor.getString(cursor.getColumnIndex("update_id"));
                     item.refLevel = cursor.getString(cursor.getColumnIndex("ref_level"));
-                    quiz.add(item);
+                    quizItems.add(item);
                 } while (cursor.moveToNext());
             }
         }
         cursor.close();
-        return quiz;
+        return quizItems;
     }
 
     /**
@@ -387,7 +387,7 @@ public class DataRepository {
     public List<QuizItem> updateQuiz(String type, String updateClick, String updateId, String id) {
         Cursor c = database.rawQuery("UPDATE " + type + " SET update_click = ? , update_id = ?  where id = ?",
                 new String[]{String.valueOf(updateClick), String.valueOf(updateId), String.valueOf(id)});
-        List<QuizItem> s = new ArrayList<>();
+        List<QuizItem> quizItems = new ArrayList<>();
         if (c.getCount()!=0){
             if (c.moveToFirst()){
                 do {
@@ -404,12 +404,12 @@ public class DataRepository {
                     quiz.updateId = c.getString(c.getColumnIndex("update_id"));
                     quiz.refLevel = c.getString(c.getColumnIndex("ref_level"));
 
-                    s.add(quiz);
+                    quizItems.add(quiz);
                 }while (c.moveToNext());
             }
         }
         c.close();
 
-        return s;
+        return quizItems;
     }
 }
