@@ -136,9 +136,6 @@ public class DataRepository {
 
     }
 
-    /**
-     * The id column goes into extra, which Symbol.getId returns.
-     */
     public List<Symbol> getSymbols(){
         Cursor cursor = database.rawQuery("select * from symbols",null);
         List<Symbol> itemSymbols = new ArrayList<>();
@@ -147,7 +144,7 @@ public class DataRepository {
             if (cursor.moveToFirst()){
                 do {
                     Symbol itemSymbol = new Symbol();
-                    itemSymbol.extra = cursor.getString(cursor.getColumnIndex("id"));
+                    itemSymbol.id = cursor.getString(cursor.getColumnIndex("id"));
                     itemSymbol.name = cursor.getString(cursor.getColumnIndex("name"));
                     itemSymbol.symbol = cursor.getString(cursor.getColumnIndex("symbol"));
                     itemSymbols.add(itemSymbol);
@@ -170,7 +167,7 @@ public class DataRepository {
             if (cursor.moveToFirst()) {
                 do{
                     Symbol symbol = new Symbol();
-                    symbol.extra = cursor.getString(cursor.getColumnIndex("id"));
+                    symbol.id = cursor.getString(cursor.getColumnIndex("id"));
                     symbol.name = cursor.getString(cursor.getColumnIndex("name"));
 
                     symbols.add(symbol);
@@ -298,7 +295,7 @@ public class DataRepository {
             if (c.moveToFirst()){
                 do{
                     Symbol symbol = new Symbol();
-                    symbol.extra = c.getString(c.getColumnIndex("id"));
+                    symbol.id = c.getString(c.getColumnIndex("id"));
                     symbol.extra2 = c.getString(c.getColumnIndex("name"));
                     mainData.add(symbol);
                 }while (c.moveToNext());

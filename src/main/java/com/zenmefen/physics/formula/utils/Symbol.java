@@ -1,11 +1,10 @@
 package com.zenmefen.physics.formula.utils;
 
 /**
- * Holds rows from symbols, calculation and main_data. getId returns extra, which holds the id
- * column.
+ * Holds rows from symbols, calculation and main_data.
  */
 public class Symbol {
-    String extra;
+    String id;
     String extra2;
     String name;
     String symbol;
@@ -15,7 +14,7 @@ public class Symbol {
     }
 
     public String getId(){
-        return extra;
+        return id;
 
     }
 
