@@ -50,8 +50,7 @@ public class DataRepository {
      * column must exist: getColumnIndex gives -1 for a missing one and getString(-1) throws.
      */
     public List<Term> getAllTerms() {
-        String select = " SELECT * FROM terms";
-        Cursor cursor = database.rawQuery(select, null);
+        Cursor cursor = database.rawQuery(" SELECT * FROM terms", null);
         List<Term> terms = new ArrayList<>();
 
         if (cursor.getCount() != 0) {
@@ -159,8 +158,7 @@ public class DataRepository {
      * Only id and name are read, so getSymbol() is null for these items.
      */
     public List<Symbol> getCalculations(){
-        String select = " SELECT * FROM calculation";
-        Cursor cursor =  database.rawQuery(select,null);
+        Cursor cursor =  database.rawQuery(" SELECT * FROM calculation",null);
         List<Symbol> symbols = new ArrayList<>();
 
         if (cursor.getCount() != 0){
