@@ -32,7 +32,7 @@ public class McqAdapter extends BaseAdapter {
      * Holds the position from the latest getView call, which is the last row drawn, not a row the
      * user picked.
      */
-    public static int selectedPosition;
+    public static int lastBoundPosition;
 
     public McqAdapter(Activity activity, List<String> items) {
         this.activity = activity;
@@ -60,7 +60,7 @@ public class McqAdapter extends BaseAdapter {
                         ViewGroup parent) {
 
         // Overwritten on every bind, including while scrolling.
-        selectedPosition = position;
+        lastBoundPosition = position;
         McqViewHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_mcq, null);
