@@ -30,7 +30,6 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelViewHol
      */
     int levelCount;
 
-    // Define the callback interface
     public interface OnItemClickListener {
         void onItemClick(View view, int position);
     }

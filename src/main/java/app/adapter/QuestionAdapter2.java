@@ -23,7 +23,6 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Ques
     private List<QuizItem> items;
     private OnItemClickListener listener;
 
-    // Define the callback interface
     public interface OnItemClickListener {
         void onItemClick(View view, int position);
     }

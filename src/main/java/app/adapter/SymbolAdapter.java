@@ -22,7 +22,6 @@ public class SymbolAdapter extends RecyclerView.Adapter<SymbolAdapter.SymbolView
     private List<Symbol> items;
     private OnItemClickListener listener;
 
-    // Define the callback interface
     public interface OnItemClickListener {
         void onItemClick(View view, int position);
     }
