@@ -56,10 +56,8 @@ public class DictionaryAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.item_dictionary, null);
             holder = new DictionaryViewHolder();
 
-            holder.wordView = (TextView)
-                    convertView.findViewById(R.id.txt_word);
-            holder.meaningView = (TextView)
-                    convertView.findViewById(R.id.txt_meaning);
+            holder.wordView = convertView.findViewById(R.id.txt_word);
+            holder.meaningView = convertView.findViewById(R.id.txt_meaning);
 
 
             // The holder is stored in the tag so recycled rows reuse the views already looked up.
@@ -78,7 +76,7 @@ public class DictionaryAdapter extends BaseAdapter {
         // Set again on each getView so the captured position matches the item the row now shows.
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onClick(View view) {
                 Intent intent = new Intent(activity, ScrollingActivity.class);
                 // The term's list id travels under the "list_id" key, and the receiving activity
                 // has to read that same key.

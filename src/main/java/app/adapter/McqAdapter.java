@@ -32,7 +32,7 @@ public class McqAdapter extends BaseAdapter {
      * Holds the position from the latest getView call, which is the last row drawn, not a row the
      * user picked.
      */
-    public static int selectedPosition;
+    public static int lastBoundPosition;
 
     public McqAdapter(Activity activity, List<String> items) {
         this.activity = activity;
@@ -60,16 +60,14 @@ public class McqAdapter extends BaseAdapter {
                         ViewGroup parent) {
 
         // Overwritten on every bind, including while scrolling.
-        selectedPosition = position;
+        lastBoundPosition = position;
         McqViewHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_mcq, null);
             holder = new McqViewHolder();
 
-            holder.levelView = (TextView)
-                    convertView.findViewById(R.id.txt_level);
-            holder.textView = (TextView)
-                    convertView.findViewById(R.id.txt);
+            holder.levelView = convertView.findViewById(R.id.txt_level);
+            holder.letterView = convertView.findViewById(R.id.txt);
 
             convertView.setTag(holder);
         } else {
@@ -79,10 +77,10 @@ public class McqAdapter extends BaseAdapter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             holder.levelView.setText(items.get(position));
             // charAt(0) throws on an empty title, so titles need at least one character.
-            holder.textView.setText("" + items.get(position).charAt(0));
+            holder.letterView.setText("" + items.get(position).charAt(0));
         } else {
             holder.levelView.setText(items.get(position));
-            holder.textView.setText("" + items.get(position).charAt(0));
+            holder.letterView.setText("" + items.get(position).charAt(0));
         }
 
         convertView.setOnClickListener(new View.OnClickListener() {
@@ -118,7 +116,7 @@ public class McqAdapter extends BaseAdapter {
 
     static class McqViewHolder {
         TextView levelView;
-        TextView textView;
+        TextView letterView;
 
     }
 

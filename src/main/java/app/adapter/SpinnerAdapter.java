@@ -60,10 +60,8 @@ public class SpinnerAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.item_spinner_list, null);
             holder = new SpinnerViewHolder();
 
-            holder.countryView = (TextView)
-                    convertView.findViewById(R.id.txt_country);
-            holder.cellLayout = (RelativeLayout)
-                    convertView.findViewById(R.id.rel_cell);
+            holder.nameView = convertView.findViewById(R.id.txt_country);
+            holder.cellLayout = convertView.findViewById(R.id.rel_cell);
 
 
             // The holder rides in the tag so recycled rows skip the view lookups.
@@ -86,9 +84,9 @@ public class SpinnerAdapter extends BaseAdapter {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            holder.countryView.setText(items.get(position));
+            holder.nameView.setText(items.get(position));
         } else {
-            holder.countryView.setText(items.get(position));
+            holder.nameView.setText(items.get(position));
         }
 
         // Set again on each bind so the click reports the row's current position.
@@ -108,7 +106,7 @@ public class SpinnerAdapter extends BaseAdapter {
 
 
     static class SpinnerViewHolder {
-        TextView countryView;
+        TextView nameView;
         RelativeLayout cellLayout;
     }
 

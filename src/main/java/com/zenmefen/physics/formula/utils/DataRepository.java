@@ -50,25 +50,24 @@ public class DataRepository {
      * column must exist: getColumnIndex gives -1 for a missing one and getString(-1) throws.
      */
     public List<Term> getAllTerms() {
-        String select = " SELECT * FROM terms";
-        Cursor cursor = database.rawQuery(select, null);
-        List<Term> list = new ArrayList<>();
+        Cursor cursor = database.rawQuery(" SELECT * FROM terms", null);
+        List<Term> terms = new ArrayList<>();
 
         if (cursor.getCount() != 0) {
             if (cursor.moveToFirst()) {
                 do {
-                    Term term1 = new Term();
-                    term1.id = cursor.getString(cursor.getColumnIndex("id"));
-                    term1.word = cursor.getString(cursor.getColumnIndex("word"));
-                    term1.meaning = cursor.getString(cursor.getColumnIndex("meaning"));
-                    term1.favourite = cursor.getString(cursor.getColumnIndex("favourite"));
-                    term1.recent = cursor.getString(cursor.getColumnIndex("recent"));
-                    list.add(term1);
+                    Term term = new Term();
+                    term.id = cursor.getString(cursor.getColumnIndex("id"));
+                    term.word = cursor.getString(cursor.getColumnIndex("word"));
+                    term.meaning = cursor.getString(cursor.getColumnIndex("meaning"));
+                    term.favourite = cursor.getString(cursor.getColumnIndex("favourite"));
+                    term.recent = cursor.getString(cursor.getColumnIndex("recent"));
+                    terms.add(term);
                 } while (cursor.moveToNext());
             }
         }
         cursor.close();
-        return list;
+        return terms;
     }
 
     /**
@@ -136,9 +135,6 @@ public class DataRepository {
 
     }
 
-    /**
-     * The id column goes into extra, which Symbol.getId returns.
-     */
     public List<Symbol> getSymbols(){
         Cursor cursor = database.rawQuery("select * from symbols",null);
         List<Symbol> itemSymbols = new ArrayList<>();
@@ -147,7 +143,7 @@ public class DataRepository {
             if (cursor.moveToFirst()){
                 do {
                     Symbol itemSymbol = new Symbol();
-                    itemSymbol.extra = cursor.getString(cursor.getColumnIndex("id"));
+                    itemSymbol.id = cursor.getString(cursor.getColumnIndex("id"));
                     itemSymbol.name = cursor.getString(cursor.getColumnIndex("name"));
                     itemSymbol.symbol = cursor.getString(cursor.getColumnIndex("symbol"));
                     itemSymbols.add(itemSymbol);
@@ -162,18 +158,17 @@ public class DataRepository {
      * Only id and name are read, so getSymbol() is null for these items.
      */
     public List<Symbol> getCalculations(){
-        String select = " SELECT * FROM calculation";
-        Cursor cursor =  database.rawQuery(select,null);
+        Cursor cursor =  database.rawQuery(" SELECT * FROM calculation",null);
         List<Symbol> symbols = new ArrayList<>();
 
         if (cursor.getCount() != 0){
             if (cursor.moveToFirst()) {
                 do{
-                    Symbol s = new Symbol();
-                    s.extra = cursor.getString(cursor.getColumnIndex("id"));
-                    s.name = cursor.getString(cursor.getColumnIndex("name"));
+                    Symbol symbol = new Symbol();
+                    symbol.id = cursor.getString(cursor.getColumnIndex("id"));
+                    symbol.name = cursor.getString(cursor.getColumnIndex("name"));
 
-                    symbols.add(s);
+                    symbols.add(symbol);
 
                 }while (cursor.moveToNext());
             }
@@ -187,7 +182,7 @@ public class DataRepository {
      */
     public List<Term> getTermById(String id) {
         Cursor c = database.rawQuery("SELECT * FROM terms where id = ?", new String[]{String.valueOf(id)});
-        List<Term> s =  new ArrayList<>();
+        List<Term> terms =  new ArrayList<>();
         if (c.getCount()!=0){
             if (c.moveToFirst()){
                 do {
@@ -198,11 +193,11 @@ public class DataRepository {
                     term.favourite = c.getString(c.getColumnIndex("favourite"));
                     term.recent = c.getString(c.getColumnIndex("recent"));
 
-                    s.add(term);
+                    terms.add(term);
                 }while (c.moveToNext());
             }
         }
-        return s;
+        return terms;
     }
 
     /**
@@ -211,7 +206,7 @@ public class DataRepository {
      */
     public List<QuizItem> getOnlineQuizzes(int refId) {
         Cursor cursor = database.rawQuery("select * from online_quiz where ref_id= " + refId, null);
-        List<QuizItem> quiz = new ArrayList<>();
+        List<QuizItem> quizItems = new ArrayList<>();
         if (cursor.getCount() != 0) {
             if (cursor.moveToFirst()) {
                 do {
@@ -226,12 +221,12 @@ public class DataRepository {
                     item.refId = cursor.getString(cursor.getColumnIndex("ref_id"));
                     item.updateClick = cursor.getString(cursor.getColumnIndex("update_click"));
                     item.updateId = cursor.getString(cursor.getColumnIndex("update_id"));
-                    quiz.add(item);
+                    quizItems.add(item);
                 } while (cursor.moveToNext());
             }
         }
         cursor.close();
-        return quiz;
+        return quizItems;
     }
 
     // The statement is run by rawQuery once the cursor is first read (getCount).
@@ -239,7 +234,7 @@ public class DataRepository {
         // An UPDATE without RETURNING yields no rows, so the returned list is always empty.
         Cursor c = database.rawQuery("UPDATE online_quiz SET update_click = ? , update_id = ?  where id = ?",
                 new String[]{String.valueOf(updateClick), String.valueOf(updateId), String.valueOf(id)});
-        List<QuizItem> s = new ArrayList<>();
+        List<QuizItem> quizItems = new ArrayList<>();
         if (c.getCount()!=0){
             if (c.moveToFirst()){
                 do {
@@ -256,13 +251,13 @@ public class DataRepository {
                     quiz.updateId = c.getString(c.getColumnIndex("update_id"));
 
 
-                    s.add(quiz);
+                    quizItems.add(quiz);
                 }while (c.moveToNext());
             }
         }
         c.close();
 
-        return s;
+        return quizItems;
     }
 
     /**
@@ -298,7 +293,7 @@ public class DataRepository {
             if (c.moveToFirst()){
                 do{
                     Symbol symbol = new Symbol();
-                    symbol.extra = c.getString(c.getColumnIndex("id"));
+                    symbol.id = c.getString(c.getColumnIndex("id"));
                     symbol.extra2 = c.getString(c.getColumnIndex("name"));
                     mainData.add(symbol);
                 }while (c.moveToNext());
@@ -319,7 +314,7 @@ public class DataRepository {
         Cursor c = database.rawQuery("INSERT INTO  " + type + " (ques,op_1,op_2,op_3,op_4,answer,update_click,update_id,ref_level) VALUES (?,?,?,?,?,?,?,?,?)",
                 new String[]{String.valueOf(ques), String.valueOf(op1), String.valueOf(op2), String.valueOf(op3), String.valueOf(op4),
                         String.valueOf(answer), String.valueOf(update_click), String.valueOf(update_id), String.valueOf(ref_level)});
-        List<QuizItem> s = new ArrayList<>();
+        List<QuizItem> quizItems = new ArrayList<>();
         if (c.getCount()!=0){
             if (c.moveToFirst()){
                 do {
@@ -335,13 +330,13 @@ public class DataRepository {
                     quiz.updateId = c.getString(c.getColumnIndex("update_id"));
                     quiz.refLevel = c.getString(c.getColumnIndex("ref_level"));
 
-                    s.add(quiz);
+                    quizItems.add(quiz);
                 }while (c.moveToNext());
             }
         }
         c.close();
 
-        return s;
+        return quizItems;
     }
 
     /**
@@ -350,7 +345,7 @@ public class DataRepository {
      */
     public List<QuizItem> getQuizzesByLevel(String type, String ref_level) {
         Cursor cursor = database.rawQuery("select * from "+ type + " where ref_level= ?", new String[]{String.valueOf(ref_level)});
-        List<QuizItem> quiz = new ArrayList<>();
+        List<QuizItem> quizItems = new ArrayList<>();
         if (cursor.getCount() != 0) {
             if (cursor.moveToFirst()) {
                 do {
@@ -365,12 +360,12 @@ public class DataRepository {
                     item.updateClick = cursor.getString(cursor.getColumnIndex("update_click"));
                     item.updateId = cursor.getString(cursor.getColumnIndex("update_id"));
                     item.refLevel = cursor.getString(cursor.getColumnIndex("ref_level"));
-                    quiz.add(item);
+                    quizItems.add(item);
                 } while (cursor.moveToNext());
             }
         }
         cursor.close();
-        return quiz;
+        return quizItems;
     }
 
     /**
@@ -387,7 +382,7 @@ public class DataRepository {
     public List<QuizItem> updateQuiz(String type, String updateClick, String updateId, String id) {
         Cursor c = database.rawQuery("UPDATE " + type + " SET update_click = ? , update_id = ?  where id = ?",
                 new String[]{String.valueOf(updateClick), String.valueOf(updateId), String.valueOf(id)});
-        List<QuizItem> s = new ArrayList<>();
+        List<QuizItem> quizItems = new ArrayList<>();
         if (c.getCount()!=0){
             if (c.moveToFirst()){
                 do {
@@ -404,12 +399,12 @@ public class DataRepository {
                     quiz.updateId = c.getString(c.getColumnIndex("update_id"));
                     quiz.refLevel = c.getString(c.getColumnIndex("ref_level"));
 
-                    s.add(quiz);
+                    quizItems.add(quiz);
                 }while (c.moveToNext());
             }
         }
         c.close();
 
-        return s;
+        return quizItems;
     }
 }
