@@ -39,7 +39,7 @@ public class Capacitance extends AppCompatActivity {
     private void initViews() {
         title = getIntent().getStringExtra(AppUtils.calcNameKey);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -50,12 +50,12 @@ public class Capacitance extends AppCompatActivity {
         });
         getSupportActionBar().setTitle(title);
 
-        capacitanceInput = (EditText) findViewById(R.id.edt_capacitan);
-        frequencyInput = (EditText) findViewById(R.id.edt_freq);
-        calculateButton = (OmegaCenterIconButton) findViewById(R.id.calculate);
-        resetButton = (OmegaCenterIconButton) findViewById(R.id.reset);
-        resultText = (TextView) findViewById(R.id.txt_result);
-        resultLayout = (RelativeLayout) findViewById(R.id.result_layout);
+        capacitanceInput = findViewById(R.id.edt_capacitan);
+        frequencyInput = findViewById(R.id.edt_freq);
+        calculateButton = findViewById(R.id.calculate);
+        resetButton = findViewById(R.id.reset);
+        resultText = findViewById(R.id.txt_result);
+        resultLayout = findViewById(R.id.result_layout);
     }
 
     /**

@@ -98,7 +98,7 @@ public class Centripetal extends AppCompatActivity {
     private void initViews() {
         title = getIntent().getStringExtra(AppUtils.calcNameKey);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -109,18 +109,18 @@ public class Centripetal extends AppCompatActivity {
         });
         getSupportActionBar().setTitle(title);
 
-        firstInput = (EditText) findViewById(R.id.edt_1);
-        secondInput = (EditText) findViewById(R.id.edt_2);
-        quantitySpinner = (TextView) findViewById(R.id.txt_spinner);
-        firstUnitSpinner = (TextView) findViewById(R.id.txt_spinner1);
-        secondUnitSpinner = (TextView) findViewById(R.id.txt_spinner2);
-        calculateButton = (OmegaCenterIconButton) findViewById(R.id.calculate);
-        resetButton = (OmegaCenterIconButton) findViewById(R.id.reset);
-        firstLabel = (TextView) findViewById(R.id.txt_1);
-        secondLabel = (TextView) findViewById(R.id.txt_2);
-        resultLabel = (TextView) findViewById(R.id.txt_res_text);
-        resultText = (TextView) findViewById(R.id.txt_result);
-        resultLayout = (RelativeLayout) findViewById(R.id.result_layout);
+        firstInput = findViewById(R.id.edt_1);
+        secondInput = findViewById(R.id.edt_2);
+        quantitySpinner = findViewById(R.id.txt_spinner);
+        firstUnitSpinner = findViewById(R.id.txt_spinner1);
+        secondUnitSpinner = findViewById(R.id.txt_spinner2);
+        calculateButton = findViewById(R.id.calculate);
+        resetButton = findViewById(R.id.reset);
+        firstLabel = findViewById(R.id.txt_1);
+        secondLabel = findViewById(R.id.txt_2);
+        resultLabel = findViewById(R.id.txt_res_text);
+        resultText = findViewById(R.id.txt_result);
+        resultLayout = findViewById(R.id.result_layout);
 
         quantitySpinner.setText(quantityOptions[quantityIndex]);
         firstUnitSpinner.setText(speedUnits[firstUnitIndex]);
@@ -212,7 +212,7 @@ public class Centripetal extends AppCompatActivity {
         unitDialog.getWindow().setAttributes(lp);
         unitDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        RecyclerView lv = (RecyclerView) unitDialog.findViewById(R.id.listView);
+        RecyclerView lv = unitDialog.findViewById(R.id.listView);
         lv.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         Watts.SpinnerAdapter adapter = new Watts.SpinnerAdapter(getApplicationContext(), options, new Watts.SpinnerAdapter.OnItemClickListener() {
             @Override

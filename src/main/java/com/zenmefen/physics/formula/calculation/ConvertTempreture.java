@@ -56,7 +56,7 @@ public class ConvertTempreture extends AppCompatActivity {
 
         title = getIntent().getStringExtra(AppUtils.calcNameKey);
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -68,13 +68,13 @@ public class ConvertTempreture extends AppCompatActivity {
 
         getSupportActionBar().setTitle(title);
 
-        input = (EditText) findViewById(R.id.edt);
+        input = findViewById(R.id.edt);
 
-        unitSpinner = (TextView) findViewById(R.id.txt_spinner);
-        calculateButton = (OmegaCenterIconButton) findViewById(R.id.calculate);
-        resetButton = (OmegaCenterIconButton) findViewById(R.id.reset);
-        resultText = (TextView) findViewById(R.id.txt_result);
-        resultLayout = (RelativeLayout) findViewById(R.id.result_layout);
+        unitSpinner = findViewById(R.id.txt_spinner);
+        calculateButton = findViewById(R.id.calculate);
+        resetButton = findViewById(R.id.reset);
+        resultText = findViewById(R.id.txt_result);
+        resultLayout = findViewById(R.id.result_layout);
         unitSpinner.setText(options[selectedIndex]);
         // This must come after unitSpinner is looked up, because the dialog's click handler writes
         // to that view.
@@ -143,7 +143,7 @@ public class ConvertTempreture extends AppCompatActivity {
         unitDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         // List
-        RecyclerView list = (RecyclerView) unitDialog.findViewById(R.id.listView);
+        RecyclerView list = unitDialog.findViewById(R.id.listView);
         list.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL,false));
         list.setAdapter(new Watts.SpinnerAdapter(getApplicationContext(), options, new Watts.SpinnerAdapter.OnItemClickListener() {
             @Override
@@ -173,7 +173,7 @@ public class ConvertTempreture extends AppCompatActivity {
     public void setupAd() {
         //Facebook Banner Ad
         adView = new com.facebook.ads.AdView(getApplicationContext(),getResources().getString(R.string.facebook_banner) , AdSize.BANNER_HEIGHT_50);
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.rel_facebook_ad);
+        RelativeLayout adContainer = findViewById(R.id.rel_facebook_ad);
         adContainer.addView(adView);
         adView.loadAd();
 

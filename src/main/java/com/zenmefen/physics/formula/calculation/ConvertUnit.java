@@ -51,7 +51,7 @@ public class ConvertUnit extends AppCompatActivity{
 
         title = getIntent().getStringExtra(AppUtils.calcNameKey);
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -63,13 +63,13 @@ public class ConvertUnit extends AppCompatActivity{
 
         getSupportActionBar().setTitle(title);
 
-        input = (EditText) findViewById(R.id.edt);
+        input = findViewById(R.id.edt);
 
-        unitSpinner = (TextView) findViewById(R.id.txt_spinner);
-        calculateButton = (OmegaCenterIconButton) findViewById(R.id.calculate);
-        resetButton = (OmegaCenterIconButton) findViewById(R.id.reset);
-        resultText = (TextView) findViewById(R.id.txt_result);
-        resultLayout = (RelativeLayout) findViewById(R.id.result_layout);
+        unitSpinner = findViewById(R.id.txt_spinner);
+        calculateButton = findViewById(R.id.calculate);
+        resetButton = findViewById(R.id.reset);
+        resultText = findViewById(R.id.txt_result);
+        resultLayout = findViewById(R.id.result_layout);
         // The label starts at options[0] so it matches the initial index.
         unitSpinner.setText(options[selectedIndex]);
 
@@ -198,7 +198,7 @@ public class ConvertUnit extends AppCompatActivity{
         adView = new com.facebook.ads.AdView(getApplicationContext(),getResources().getString(R.string.facebook_banner) , AdSize.BANNER_HEIGHT_50);
         // This lookup relies on setContentView having run in onCreate first; otherwise the
         // container would be null.
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.rel_facebook_ad);
+        RelativeLayout adContainer = findViewById(R.id.rel_facebook_ad);
         adContainer.addView(adView);
         adView.loadAd();
 

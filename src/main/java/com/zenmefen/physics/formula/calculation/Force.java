@@ -119,7 +119,7 @@ public class Force extends AppCompatActivity {
      */
     private void initViews() {
         title = getIntent().getStringExtra(AppUtils.calcNameKey);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new OnClickListener() {
@@ -128,22 +128,22 @@ public class Force extends AppCompatActivity {
             }
         });
         this.getSupportActionBar().setTitle(title);
-        firstInput=(EditText)findViewById(R.id.edt_1);
-        secondInput=(EditText)findViewById(R.id.edt_2);
-        thirdInput=(EditText)findViewById(R.id.edt_3);
-        quantitySpinner=(TextView) findViewById(R.id.txt_spinner);
-        firstUnitSpinner=(TextView) findViewById(R.id.txt_spinner1);
-        secondUnitSpinner=(TextView) findViewById(R.id.txt_spinner2);
-        thirdUnitSpinner=(TextView) findViewById(R.id.txt_spinner3);
+        firstInput=findViewById(R.id.edt_1);
+        secondInput=findViewById(R.id.edt_2);
+        thirdInput=findViewById(R.id.edt_3);
+        quantitySpinner=findViewById(R.id.txt_spinner);
+        firstUnitSpinner=findViewById(R.id.txt_spinner1);
+        secondUnitSpinner=findViewById(R.id.txt_spinner2);
+        thirdUnitSpinner=findViewById(R.id.txt_spinner3);
 
-        calculateButton=(OmegaCenterIconButton) findViewById(R.id.calculate);
-        resetButton=(OmegaCenterIconButton) findViewById(R.id.reset);
-        firstLabel=(TextView) findViewById(R.id.txt_1);
-        secondLabel=(TextView) findViewById(R.id.txt_2);
-        thirdLabel=(TextView) findViewById(R.id.txt_3);
-        resultLabel=(TextView) findViewById(R.id.txt_res_text);
-        resultText=(TextView) findViewById(R.id.txt_result);
-        resultLayout=(RelativeLayout)findViewById(R.id.result_layout);
+        calculateButton=findViewById(R.id.calculate);
+        resetButton=findViewById(R.id.reset);
+        firstLabel=findViewById(R.id.txt_1);
+        secondLabel=findViewById(R.id.txt_2);
+        thirdLabel=findViewById(R.id.txt_3);
+        resultLabel=findViewById(R.id.txt_res_text);
+        resultText=findViewById(R.id.txt_result);
+        resultLayout=findViewById(R.id.result_layout);
 
         quantitySpinner.setText(quantityNames[quantityIndex]);
         firstUnitSpinner.setText(springConstantUnits[firstUnitIndex]);
@@ -242,7 +242,7 @@ public class Force extends AppCompatActivity {
         // The transparent window background lets the dialog layout supply its own background.
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        RecyclerView listView=(RecyclerView) dialog.findViewById(R.id.listView);
+        RecyclerView listView=dialog.findViewById(R.id.listView);
         listView.setLayoutManager(new LinearLayoutManager(this.getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         Watts.SpinnerAdapter adapter=new Watts.SpinnerAdapter(this.getApplicationContext(), units, new Watts.SpinnerAdapter.OnItemClickListener() {
             @Override
@@ -350,7 +350,7 @@ public class Force extends AppCompatActivity {
     }
     public void loadAd(){
         adView = new AdView(this.getApplicationContext(), getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.rel_facebook_ad);
+        RelativeLayout adContainer = findViewById(R.id.rel_facebook_ad);
         adContainer.addView(adView);
         adView.loadAd();
     }

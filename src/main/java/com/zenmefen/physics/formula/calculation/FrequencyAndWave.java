@@ -44,7 +44,7 @@ public class FrequencyAndWave extends AppCompatActivity {
 
     private void initViews() {
         title = getIntent().getStringExtra(AppUtils.calcNameKey);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new OnClickListener() {
@@ -54,12 +54,12 @@ public class FrequencyAndWave extends AppCompatActivity {
         });
         this.getSupportActionBar().setTitle(title);
 
-        inputField=(EditText)findViewById(R.id.edt);
-        unitSpinner=(TextView) findViewById(R.id.txt_spinner);
-        calculateButton=(OmegaCenterIconButton) findViewById(R.id.calculate);
-        resetButton=(OmegaCenterIconButton) findViewById(R.id.reset);
-        resultText=(TextView) findViewById(R.id.txt_result);
-        resultLayout=(RelativeLayout)findViewById(R.id.result_layout);
+        inputField=findViewById(R.id.edt);
+        unitSpinner=findViewById(R.id.txt_spinner);
+        calculateButton=findViewById(R.id.calculate);
+        resetButton=findViewById(R.id.reset);
+        resultText=findViewById(R.id.txt_result);
+        resultLayout=findViewById(R.id.result_layout);
 
         unitSpinner.setText(units[unitIndex]);
 
@@ -119,7 +119,7 @@ public class FrequencyAndWave extends AppCompatActivity {
         dialog.getWindow().setAttributes(lp);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        RecyclerView listView=(RecyclerView) dialog.findViewById(R.id.listView);
+        RecyclerView listView=dialog.findViewById(R.id.listView);
         listView.setLayoutManager(new LinearLayoutManager(this.getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         Watts.SpinnerAdapter adapter=new Watts.SpinnerAdapter(this.getApplicationContext(), units, new Watts.SpinnerAdapter.OnItemClickListener() {
             @Override
@@ -143,7 +143,7 @@ public class FrequencyAndWave extends AppCompatActivity {
 
     public void loadAd(){
         adView = new AdView(this.getApplicationContext(), getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.rel_facebook_ad);
+        RelativeLayout adContainer = findViewById(R.id.rel_facebook_ad);
         adContainer.addView(adView);
         adView.loadAd();
     }

@@ -56,7 +56,7 @@ public class PiAttenuator extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     private void setupViews() {
         screenTitle =getIntent().getStringExtra(AppUtils.calcNameKey);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -67,28 +67,28 @@ public class PiAttenuator extends AppCompatActivity {
         });
         getSupportActionBar().setTitle(screenTitle);
 
-        inputZi = (EditText) findViewById(R.id.edt_zi);
-        inputA = (EditText) findViewById(R.id.edt_a);
-        inputZo = (EditText) findViewById(R.id.edt_zo);
+        inputZi = findViewById(R.id.edt_zi);
+        inputA = findViewById(R.id.edt_a);
+        inputZo = findViewById(R.id.edt_zo);
 
-        unit1Label = (TextView) findViewById(R.id.txt_spinner1);
-        unit2Label = (TextView) findViewById(R.id.txt_spinner2);
-        unit3Label = (TextView) findViewById(R.id.txt_spinner3);
-        unit4Label = (TextView) findViewById(R.id.txt_spinner4);
-        unit5Label = (TextView) findViewById(R.id.txt_spinner5);
+        unit1Label = findViewById(R.id.txt_spinner1);
+        unit2Label = findViewById(R.id.txt_spinner2);
+        unit3Label = findViewById(R.id.txt_spinner3);
+        unit4Label = findViewById(R.id.txt_spinner4);
+        unit5Label = findViewById(R.id.txt_spinner5);
 
         // buttons
-        calculateButton = (OmegaCenterIconButton) findViewById(R.id.calculate);
-        resetButton = (OmegaCenterIconButton) findViewById(R.id.reset);
+        calculateButton = findViewById(R.id.calculate);
+        resetButton = findViewById(R.id.reset);
 
-        result1View = (TextView) findViewById(R.id.txt_result1);
-        result2View = (TextView) findViewById(R.id.txt_result2);
-        result3View = (TextView) findViewById(R.id.txt_result3);
-        label1View = (TextView) findViewById(R.id.txt1);
-        label2View = (TextView) findViewById(R.id.txt2);
-        label3View = (TextView) findViewById(R.id.txt3);
+        result1View = findViewById(R.id.txt_result1);
+        result2View = findViewById(R.id.txt_result2);
+        result3View = findViewById(R.id.txt_result3);
+        label1View = findViewById(R.id.txt1);
+        label2View = findViewById(R.id.txt2);
+        label3View = findViewById(R.id.txt3);
 
-        resultLayout = (RelativeLayout) findViewById(R.id.result_layout);
+        resultLayout = findViewById(R.id.result_layout);
 
         unit1Label.setText(unitNames[unitIndex1]);
         unit2Label.setText(unitNames[unitIndex2]);
@@ -208,7 +208,7 @@ public class PiAttenuator extends AppCompatActivity {
         unitDialog.getWindow().setAttributes(layoutParams);
         unitDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        RecyclerView recyclerView = (RecyclerView) unitDialog.findViewById(R.id.listView);
+        RecyclerView recyclerView = unitDialog.findViewById(R.id.listView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
 
         Watts.SpinnerAdapter adapter = new Watts.SpinnerAdapter(getApplicationContext(), unitNames,
@@ -226,7 +226,7 @@ public class PiAttenuator extends AppCompatActivity {
 
     public void setupAdView() {
         adView = new AdView(getApplicationContext(), getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_90);
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.rel_facebook_ad);
+        RelativeLayout adContainer = findViewById(R.id.rel_facebook_ad);
         adContainer.addView(adView);
         adView.loadAd();
     }
