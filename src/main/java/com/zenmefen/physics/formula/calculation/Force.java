@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
+import android.view.Window;
 import android.view.WindowManager.LayoutParams;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -228,15 +229,15 @@ public class Force extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     public void showPicker(final String[] units,final TextView spinner, final boolean isQuantityPicker) {
         dialog=new Dialog(this);
-        // Feature 1 drops the dialog title. It has to be requested before setContentView, or the
-        // window rejects it.
-        dialog.requestWindowFeature(1);
+        // FEATURE_NO_TITLE drops the dialog title. It has to be requested before setContentView, or
+        // the window rejects it.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_watt);
         LayoutParams lp = new LayoutParams();
         lp.copyFrom(dialog.getWindow().getAttributes());
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitting the list.
-        lp.width=-1;
-        lp.height=-2;
+        // Full width, height fitting the list.
+        lp.width=LayoutParams.MATCH_PARENT;
+        lp.height=LayoutParams.WRAP_CONTENT;
         lp.gravity= Gravity.CENTER;
         dialog.getWindow().setAttributes(lp);
         // The transparent window background lets the dialog layout supply its own background.

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
+import android.view.Window;
 import android.view.WindowManager.LayoutParams;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -109,12 +110,12 @@ public class FrequencyAndWave extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     public void showUnitPicker(final TextView spinner) {
         dialog=new android.app.Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_watt);
         LayoutParams lp = new LayoutParams();
         lp.copyFrom(dialog.getWindow().getAttributes());
-        lp.width=-1;
-        lp.height=-2;
+        lp.width=LayoutParams.MATCH_PARENT;
+        lp.height=LayoutParams.WRAP_CONTENT;
         lp.gravity=Gravity.CENTER;
         dialog.getWindow().setAttributes(lp);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

@@ -4,7 +4,9 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -229,19 +231,18 @@ public class KineticFrictional extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     public void showOptionsDialog(final String[] options, final TextView target, final boolean updateMode) {
         this.optionsDialog = new Dialog(this);
-        // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
-        this.optionsDialog.requestWindowFeature(1);
+        // FEATURE_NO_TITLE must be requested before setContentView.
+        this.optionsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.optionsDialog.setContentView(R.layout.dialog_watt);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         lp.copyFrom(this.optionsDialog.getWindow().getAttributes());
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; 17 below is Gravity.CENTER.
-        lp.width = -1;
-        lp.height = -2;
-        lp.gravity = 17;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.gravity = Gravity.CENTER;
         this.optionsDialog.getWindow().setAttributes(lp);
         this.optionsDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         RecyclerView recyclerView = this.optionsDialog.findViewById(R.id.listView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(new Watts.SpinnerAdapter(getApplicationContext(), options, new Watts.SpinnerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -323,8 +324,7 @@ public class KineticFrictional extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     public void showResult(double value, String symbol) {
         this.resultText.setText(roundValue(value) + "  " + symbol);
-        // 0 is View.VISIBLE.
-        this.resultLayout.setVisibility(0);
+        this.resultLayout.setVisibility(View.VISIBLE);
     }
 
     public void loadAdBanner() {
