@@ -62,7 +62,7 @@ public class Capacitance extends AppCompatActivity {
      * Returns true when the field is invalid, meaning it is empty or just "-" or ".", and marks the
      * field with an error.
      */
-    public boolean validateInput(EditText input) {
+    public boolean hasInputError(EditText input) {
         if (TextUtils.isEmpty(input.getText().toString()) || input.getText().toString().matches("-?\\.?")) {
             input.setError(getString(R.string.ErrorofEditText));
             return true;
@@ -149,8 +149,8 @@ public class Capacitance extends AppCompatActivity {
             public void onClick(View view) {
                 // The second field is checked only after the first one passes, so at most one
                 // error is flagged per press.
-                if (!validateInput(capacitanceInput)) {
-                    if (!validateInput(frequencyInput)) {
+                if (!hasInputError(capacitanceInput)) {
+                    if (!hasInputError(frequencyInput)) {
 
                         double cValue = 0;
                         double fValue = 0;

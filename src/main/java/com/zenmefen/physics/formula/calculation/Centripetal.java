@@ -178,7 +178,7 @@ public class Centripetal extends AppCompatActivity {
         }
     }
 
-    public boolean isInvalidInput(EditText ed) {
+    public boolean hasInputError(EditText ed) {
         if (TextUtils.isEmpty(ed.getText().toString()) || ed.getText().toString().matches("-?\\.?")) {
             ed.setError(getString(R.string.ErrorofEditText));
             return true;
@@ -350,8 +350,8 @@ public class Centripetal extends AppCompatActivity {
             public void onClick(View v) {
                 // The second field is checked only after the first one passes, so at most one
                 // error is flagged.
-                if (!isInvalidInput(firstInput)) {
-                    if (!isInvalidInput(secondInput)) {
+                if (!hasInputError(firstInput)) {
+                    if (!hasInputError(secondInput)) {
                         computeForQuantity(quantityIndex);
                         AppUtils.hideKeyboard(getApplicationContext(), v);
                     }

@@ -200,7 +200,7 @@ public class Force extends AppCompatActivity {
      * Returns true when the field is invalid. It flags empty text and a lone "-" or ".", which a
      * user can type while starting a number.
      */
-    public boolean validateInput(EditText edt) {
+    public boolean hasInputError(EditText edt) {
 
         if (TextUtils.isEmpty(edt.getText().toString())||edt.getText().toString().matches("-?\\.?")) {
             edt.setError(getString(R.string.ErrorofEditText));
@@ -404,7 +404,7 @@ public class Force extends AppCompatActivity {
             public void onClick(View view) {
                 // The && short-circuits, so only the first invalid field gets an error mark and no
                 // calculation runs.
-                if(!validateInput(firstInput)&&!validateInput(secondInput)&&!validateInput(thirdInput)) {
+                if(!hasInputError(firstInput)&&!hasInputError(secondInput)&&!hasInputError(thirdInput)) {
                     calculate(quantityIndex);
                     AppUtils.hideKeyboard(getApplicationContext(), view);
                 }

@@ -98,7 +98,7 @@ public class ParallelResistor extends AppCompatActivity {
      * Returns true when the field is rejected (empty or a lone "-" or ".") and marks the field with
      * an error, so callers proceed on false.
      */
-    public boolean validateInput(EditText editText) {
+    public boolean hasInputError(EditText editText) {
         if (TextUtils.isEmpty(editText.getText().toString()) || (editText.getText().toString()).matches("-?\\.?")) {
             editText.setError(getString(R.string.ErrorofEditText));
             return true;
@@ -275,8 +275,8 @@ public class ParallelResistor extends AppCompatActivity {
             public void onClick(final View view) {
                 // input2 is checked only after input1 passes, so at most one field shows an error
                 // per press, and parsing runs only when both pass.
-                if (!validateInput(input1)) {
-                    if (!validateInput(input2)) {
+                if (!hasInputError(input1)) {
+                    if (!hasInputError(input2)) {
                         calculate(readInputValue(input1), readInputValue(input2));
                         AppUtils.hideKeyboard(getApplicationContext(),view);
                     }

@@ -105,7 +105,7 @@ public class PiAttenuator extends AppCompatActivity {
      * Returns true when the field can't be used, that is when it is empty or holds only "-" or ".".
      * The error is shown on the field itself.
      */
-    public boolean validateInput(EditText editText) {
+    public boolean hasInputError(EditText editText) {
         if (TextUtils.isEmpty(editText.getText().toString())
                 || editText.getText().toString().matches("-?\\.?")) {
             editText.setError(getString(R.string.ErrorofEditText));
@@ -179,7 +179,7 @@ public class PiAttenuator extends AppCompatActivity {
 
     /**
      * Double.parseDouble throws NumberFormatException on text that is not a number, so callers
-     * check with validateInput first.
+     * check with hasInputError first.
      */
     public double parseInput(EditText editText) {
         double value;
@@ -309,8 +309,8 @@ public class PiAttenuator extends AppCompatActivity {
             public void onClick(View v) {
                 // With && short-circuiting, only the first empty field in the order A, Zi, Zo gets
                 // an error. The argument order must match calculateAttenuator(a, zi, zo).
-                if (!validateInput(inputA) && !validateInput(inputZi)
-                        && !validateInput(inputZo)) {
+                if (!hasInputError(inputA) && !hasInputError(inputZi)
+                        && !hasInputError(inputZo)) {
 
                     calculateAttenuator(parseInput(inputA), parseInput(inputZi), parseInput(inputZo));
                     AppUtils.hideKeyboard(getApplicationContext(), v);
