@@ -94,7 +94,7 @@ public class KineticFrictional extends AppCompatActivity {
      * Mode 2 converts only the first input, because the second is the unitless coefficient. A zero
      * coefficient gives Infinity.
      */
-    private void calculateFromRatio() {
+    private void calculateForce() {
         double force = (parseInput(firstInput) * this.unitFactors[this.firstUnitIndex]) / parseInput(secondInput);
         this.computedValue = force;
         showResult(force, this.unitSymbol);
@@ -106,10 +106,10 @@ public class KineticFrictional extends AppCompatActivity {
      * as 13.34466 N.
      */
     @SuppressLint("SetTextI18n")
-    private void calculateForce() {
-        double ratio = parseInput(secondInput) * this.unitFactors[this.secondUnitIndex] * parseInput(firstInput);
-        this.computedValue = ratio;
-        showResult(ratio, this.unitSymbol);
+    private void calculateFriction() {
+        double friction = parseInput(secondInput) * this.unitFactors[this.secondUnitIndex] * parseInput(firstInput);
+        this.computedValue = friction;
+        showResult(friction, this.unitSymbol);
     }
 
     private void initViews() {
@@ -164,19 +164,19 @@ public class KineticFrictional extends AppCompatActivity {
      */
     public void selectCalculation(int calcMode) {
         int i = 0;
-        int i2 = 0;
+        int j = 0;
         if (calcMode == 0) {
-            while (i2 < this.unitNames.length) {
-                if (this.secondUnitSpinner.getText().toString().equals(this.unitNames[i2])) {
-                    this.secondUnitIndex = i2;
+            while (j < this.unitNames.length) {
+                if (this.secondUnitSpinner.getText().toString().equals(this.unitNames[j])) {
+                    this.secondUnitIndex = j;
                 }
-                i2++;
+                j++;
             }
-            calculateForce();
+            calculateFriction();
         } else if (calcMode == 1) {
-            for (i2 = 0; i2 < this.unitNames.length; i2++) {
-                if (this.firstUnitSpinner.getText().toString().equals(this.unitNames[i2])) {
-                    this.firstUnitIndex = i2;
+            for (j = 0; j < this.unitNames.length; j++) {
+                if (this.firstUnitSpinner.getText().toString().equals(this.unitNames[j])) {
+                    this.firstUnitIndex = j;
                 }
             }
             while (i < this.unitNames.length) {
@@ -193,7 +193,7 @@ public class KineticFrictional extends AppCompatActivity {
                 }
                 i++;
             }
-            calculateFromRatio();
+            calculateForce();
         }
     }
 
