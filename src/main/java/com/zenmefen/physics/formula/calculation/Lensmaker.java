@@ -19,7 +19,8 @@ import com.omega_r.libs.OmegaCenterIconButton;
 import com.zenmefen.physics.formula.R;
 
 /**
- * Lens calculator taking two radii, the lens index and, from amountInput, the surrounding index.
+ * Lens calculator taking two radii, the lens index and, from mediumIndexInput, the surrounding
+ * index.
  */
 public class Lensmaker extends AppCompatActivity {
 
@@ -28,15 +29,15 @@ public class Lensmaker extends AppCompatActivity {
     RelativeLayout resultLayout;
     OmegaCenterIconButton calculateButton;
     OmegaCenterIconButton resetButton;
-    TextView labelFirst;
     TextView focalLengthLabel;
-    TextView powerResultText;
-    TextView percentResultText;
+    TextView powerLabel;
+    TextView focalLengthText;
+    TextView powerText;
     String title;
     EditText firstRadiusInput;
     EditText secondRadiusInput;
-    EditText indexInput;
-    EditText amountInput;
+    EditText lensIndexInput;
+    EditText mediumIndexInput;
     AdView adView;
 
 
@@ -55,15 +56,15 @@ public class Lensmaker extends AppCompatActivity {
         getSupportActionBar().setTitle(title);
         firstRadiusInput = findViewById(R.id.edt_first);
         secondRadiusInput = findViewById(R.id.edt_sec);
-        indexInput = findViewById(R.id.edt_lens);
-        amountInput = findViewById(R.id.edt_am);
+        lensIndexInput = findViewById(R.id.edt_lens);
+        mediumIndexInput = findViewById(R.id.edt_am);
         calculateButton = findViewById(R.id.calculate);
 
         resetButton = findViewById(R.id.reset);
-        powerResultText = findViewById(R.id.txt_result1);
-        percentResultText = findViewById(R.id.txt_result2);
-        labelFirst = findViewById(R.id.txt1);
-        focalLengthLabel = findViewById(R.id.txt2);
+        focalLengthText = findViewById(R.id.txt_result1);
+        powerText = findViewById(R.id.txt_result2);
+        focalLengthLabel = findViewById(R.id.txt1);
+        powerLabel = findViewById(R.id.txt2);
         resultLayout = findViewById(R.id.result_layout);
     }
 
@@ -77,12 +78,12 @@ public class Lensmaker extends AppCompatActivity {
 
     public void clearFields() {
         this.resultLayout.setVisibility(View.GONE);
-        this.powerResultText.setText(null);
-        this.percentResultText.setText(null);
+        this.focalLengthText.setText(null);
+        this.powerText.setText(null);
         this.firstRadiusInput.setText(null);
         this.secondRadiusInput.setText(null);
-        this.indexInput.setText(null);
-        this.amountInput.setText(null);
+        this.lensIndexInput.setText(null);
+        this.mediumIndexInput.setText(null);
     }
 
     /**
@@ -97,8 +98,8 @@ public class Lensmaker extends AppCompatActivity {
         this.focalLength = 1.0d / power;
         this.magnification = power * 100.0d;
         // Both values are printed unrounded.
-        this.powerResultText.setText("" + this.focalLength);
-        this.percentResultText.setText("" + this.magnification);
+        this.focalLengthText.setText("" + this.focalLength);
+        this.powerText.setText("" + this.magnification);
         this.resultLayout.setVisibility(View.VISIBLE);
     }
 
@@ -125,8 +126,8 @@ public class Lensmaker extends AppCompatActivity {
             public void onClick(View view) {
                 // All four fields are validated before any is parsed. The && short-circuits, so
                 // only the first bad field is marked per tap.
-                if (!Lensmaker.this.hasInputError(Lensmaker.this.firstRadiusInput) && !Lensmaker.this.hasInputError(Lensmaker.this.secondRadiusInput) && !Lensmaker.this.hasInputError(Lensmaker.this.indexInput) && !Lensmaker.this.hasInputError(Lensmaker.this.amountInput)) {
-                    Lensmaker.this.calculateLens(Lensmaker.this.parseInput(Lensmaker.this.firstRadiusInput), Lensmaker.this.parseInput(Lensmaker.this.secondRadiusInput), Lensmaker.this.parseInput(Lensmaker.this.indexInput), Lensmaker.this.parseInput(Lensmaker.this.amountInput));
+                if (!Lensmaker.this.hasInputError(Lensmaker.this.firstRadiusInput) && !Lensmaker.this.hasInputError(Lensmaker.this.secondRadiusInput) && !Lensmaker.this.hasInputError(Lensmaker.this.lensIndexInput) && !Lensmaker.this.hasInputError(Lensmaker.this.mediumIndexInput)) {
+                    Lensmaker.this.calculateLens(Lensmaker.this.parseInput(Lensmaker.this.firstRadiusInput), Lensmaker.this.parseInput(Lensmaker.this.secondRadiusInput), Lensmaker.this.parseInput(Lensmaker.this.lensIndexInput), Lensmaker.this.parseInput(Lensmaker.this.mediumIndexInput));
                     AppUtils.hideKeyboard(getApplicationContext(), view);
                 }
             }
