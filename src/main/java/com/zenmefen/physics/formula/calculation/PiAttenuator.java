@@ -33,8 +33,8 @@ import app.util.AppUtils;
 public class PiAttenuator extends AppCompatActivity {
 
     double seriesResistance;
-    double shuntResistanceA;
-    double shuntResistanceB;
+    double outputShuntResistance;
+    double inputShuntResistance;
 
     Dialog unitDialog;
     /**
@@ -169,11 +169,11 @@ public class PiAttenuator extends AppCompatActivity {
         // Needs seriesResistance, so it must stay after the series arm is computed. The shunt on
         // the Zo side is 1/((K+1)/(Zo*(K-1)) - 1/series). For the 10 dB, 50 ohm case that is
         // 1/(0.02444 - 0.01405) = 96.25 ohm, shown in result3.
-        shuntResistanceA = 1 / (((Math.pow(10,(a/10))+1)/(zo*(Math.pow(10,(a/10))-1))) - (1/seriesResistance));
-        result3View.setText(""+shuntResistanceA / unitFactors[unitIndex5]);
+        outputShuntResistance = 1 / (((Math.pow(10,(a/10))+1)/(zo*(Math.pow(10,(a/10))-1))) - (1/seriesResistance));
+        result3View.setText(""+outputShuntResistance / unitFactors[unitIndex5]);
         // This is the shunt on the Zi side, and it is shown in result1, not result3.
-        shuntResistanceB = 1 / (((Math.pow(10,(a/10))+1)/(zi*(Math.pow(10,(a/10))-1))) - (1/seriesResistance));
-        result1View.setText(""+ shuntResistanceB / unitFactors[unitIndex3]);
+        inputShuntResistance = 1 / (((Math.pow(10,(a/10))+1)/(zi*(Math.pow(10,(a/10))-1))) - (1/seriesResistance));
+        result1View.setText(""+ inputShuntResistance / unitFactors[unitIndex3]);
         resultLayout.setVisibility(View.VISIBLE);
     }
 
