@@ -152,11 +152,7 @@ public class Capacitance extends AppCompatActivity {
                 if (!hasInputError(capacitanceInput)) {
                     if (!hasInputError(frequencyInput)) {
 
-                        double cValue = 0;
-                        double fValue = 0;
-                        cValue = parseValue(capacitanceInput);
-                        fValue = parseValue(frequencyInput);
-                        calculate(cValue, fValue);
+                        calculate(parseValue(capacitanceInput), parseValue(frequencyInput));
                         AppUtils.hideKeyboard(getApplicationContext(), view);
                     }
                 }

@@ -241,8 +241,7 @@ public class Centripetal extends AppCompatActivity {
             return value;
         }
         DecimalFormat df = new DecimalFormat(".#####", DecimalFormatSymbols.getInstance(Locale.US));
-        value = Double.valueOf(df.format(value));
-        return value;
+        return Double.valueOf(df.format(value));
     }
 
     /**

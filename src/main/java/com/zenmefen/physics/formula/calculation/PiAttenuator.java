@@ -182,9 +182,7 @@ public class PiAttenuator extends AppCompatActivity {
      * check with hasInputError first.
      */
     public double parseInput(EditText editText) {
-        double value;
-        value = Double.parseDouble(editText.getText().toString());
-        return value;
+        return Double.parseDouble(editText.getText().toString());
     }
 
     /**
