@@ -29,8 +29,8 @@ import com.zenmefen.physics.formula.R;
  */
 public class LCResonance extends AppCompatActivity {
 
-    double capacitance;
-    double inductance;
+    double capacitanceScale;
+    double inductanceScale;
     double frequencyScale;
     double capacitanceSI;
     double inductanceSI;
@@ -133,14 +133,14 @@ public class LCResonance extends AppCompatActivity {
             }
         }
         // Index 0 gives 1e-6 F, 1 gives 1e-9 F, 2 gives 1e-12 F.
-        this.capacitance = 1.0d / (Math.pow(10.0d, (double) (this.capacitanceIndex * 3)) * 1000000.0d);
+        this.capacitanceScale = 1.0d / (Math.pow(10.0d, (double) (this.capacitanceIndex * 3)) * 1000000.0d);
         // Index 0 gives 1 H, then 1e-3, 1e-6 and 1e-9.
-        this.inductance = 1.0d / Math.pow(10.0d, (double) (this.inductanceIndex * 3));
+        this.inductanceScale = 1.0d / Math.pow(10.0d, (double) (this.inductanceIndex * 3));
         // Hertz-to-chosen-unit multiplier: 1 for Herz, 1e-3 for Kiloherz, down to 1e-9 for
         // Gigaherz.
         this.frequencyScale = 1.0d / Math.pow(10.0d, (double) (this.frequencyIndex * 3));
-        this.capacitanceSI = this.capacitance * capacitanceValue;
-        this.inductanceSI = this.inductance * inductanceValue;
+        this.capacitanceSI = this.capacitanceScale * capacitanceValue;
+        this.inductanceSI = this.inductanceScale * inductanceValue;
         // 6.283185307179586 is 2π. The result is not rounded. A zero input gives Infinity, and a
         // negative LC product gives NaN from sqrt.
         this.resultText.setText("" + (1.0d / (6.283185307179586d * Math.sqrt(this.inductanceSI * this.capacitanceSI))) * this.frequencyScale);
