@@ -99,7 +99,7 @@ public class FrequencyAndWave extends AppCompatActivity {
 
         // speed of light in cm/s divided by the wavelength, shown per divisor as a toast
         for(double st=1 ; st<4;st++){
-            double f = (double) ((299792458.0 * 100)/(divides[(int) st]*lenghInCentimeter));
+            double f = ((299792458.0 * 100)/(divides[(int) st]*lenghInCentimeter));
             Toast.makeText(this, f+"   st=="+(st+1), Toast.LENGTH_SHORT).show();
             lastResult = f;
         }

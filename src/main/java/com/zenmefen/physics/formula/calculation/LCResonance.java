@@ -133,12 +133,12 @@ public class LCResonance extends AppCompatActivity {
             }
         }
         // Index 0 gives 1e-6 F, 1 gives 1e-9 F, 2 gives 1e-12 F.
-        this.capacitanceScale = 1.0d / (Math.pow(10.0d, (double) (this.capacitanceIndex * 3)) * 1000000.0d);
+        this.capacitanceScale = 1.0d / (Math.pow(10.0d, this.capacitanceIndex * 3) * 1000000.0d);
         // Index 0 gives 1 H, then 1e-3, 1e-6 and 1e-9.
-        this.inductanceScale = 1.0d / Math.pow(10.0d, (double) (this.inductanceIndex * 3));
+        this.inductanceScale = 1.0d / Math.pow(10.0d, this.inductanceIndex * 3);
         // Hertz-to-chosen-unit multiplier: 1 for Herz, 1e-3 for Kiloherz, down to 1e-9 for
         // Gigaherz.
-        this.frequencyScale = 1.0d / Math.pow(10.0d, (double) (this.frequencyIndex * 3));
+        this.frequencyScale = 1.0d / Math.pow(10.0d, this.frequencyIndex * 3);
         this.capacitanceSI = this.capacitanceScale * capacitanceValue;
         this.inductanceSI = this.inductanceScale * inductanceValue;
         // 6.283185307179586 is 2π. The result is not rounded. A zero input gives Infinity, and a
