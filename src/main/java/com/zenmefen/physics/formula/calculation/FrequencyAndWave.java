@@ -81,7 +81,7 @@ public class FrequencyAndWave extends AppCompatActivity {
     public void calculateWaveValues(int index, double wavelength){
 
 
-        double[] divides = new double[]
+        double[] divisors = new double[]
                 {0,
                 1,
                 1000,
@@ -95,11 +95,11 @@ public class FrequencyAndWave extends AppCompatActivity {
                         1000,
                         1000000};
 
-        double lenghInCentimeter=toCentimeters[index]*wavelength;
+        double lengthInCentimeters=toCentimeters[index]*wavelength;
 
         // speed of light in cm/s divided by the wavelength, shown per divisor as a toast
         for(double st=1 ; st<4;st++){
-            double f = ((299792458.0 * 100)/(divides[(int) st]*lenghInCentimeter));
+            double f = ((299792458.0 * 100)/(divisors[(int) st]*lengthInCentimeters));
             Toast.makeText(this, f+"   st=="+(st+1), Toast.LENGTH_SHORT).show();
             lastResult = f;
         }
