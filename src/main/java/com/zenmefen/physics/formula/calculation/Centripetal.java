@@ -47,7 +47,7 @@ public class Centripetal extends AppCompatActivity {
      * Parallel to lengthFactors, which gives meters per unit. For example, "Foot" at index 7 is
      * 0.3048 m.
      */
-    String[] unitOptions = {"Meter", "Centimeter", "Attometer", "Dekameter", "Decimeter", "Exameter", "Femtometer", "Foot", "Hectometer", "Inch",
+    String[] lengthUnits = {"Meter", "Centimeter", "Attometer", "Dekameter", "Decimeter", "Exameter", "Femtometer", "Foot", "Hectometer", "Inch",
             "Kilometer", "Megameter", "Micrometer", "Mile", "Millimeter", "Nanometer", "Petameter", "Picometer", "Yard"};
     /**
      * Parallel to speedFactors, which gives meters per second per unit. For example, "Knot" at
@@ -57,7 +57,7 @@ public class Centripetal extends AppCompatActivity {
             "Inch / Second", "Kilometer / Second", "Knot", "Meter / Day", "Mile / Hour", "Mile / Second", "Millimeter / Second",
             "Yard / Second"};
     /**
-     * Parallel to distanceFactors, which gives m/s² per unit. For example, "Foot / Second^2" at
+     * Parallel to accelerationFactors, which gives m/s² per unit. For example, "Foot / Second^2" at
      * index 2 is 0.3048.
      */
     String[] accelerationUnits = {"Meter / Second^2", "Centimeter / Second^2", "Foot / Second^2", "Inch / Second^2", "Kilometer / Second^2",
@@ -71,7 +71,7 @@ public class Centripetal extends AppCompatActivity {
     double[] lengthFactors = {1, 0.01, 1E-18, 10, 0.10, 1E+18, 1E-15, 0.3048, 100, 2.5400E-2, 1000, 1E+6, 1E-6, 1609.3440, 1.0E-3, 1E-9, 1E+15, 1E-12, 0.9144};
     double[] speedFactors = {1.0, 0.3048, 2.7777777777e-06, 0.01, 3.52777777778e-06, 7.05555555556e-06, 0.0254, 1000.0,
             0.514444444, 1.15740740741e-05, 0.44704, 1609.344, 0.001, 0.9144};
-    double[] distanceFactors = {1, 0.01, 0.3048, 0.0254, 1000, 1609.344, 0.001, 0.9144};
+    double[] accelerationFactors = {1, 0.01, 0.3048, 0.0254, 1000, 1609.344, 0.001, 0.9144};
     String unitSymbol;
     Dialog unitDialog;
     com.facebook.ads.AdView adView;
@@ -86,13 +86,13 @@ public class Centripetal extends AppCompatActivity {
 
     private void computeVelocity() {
         // v = sqrt(r * a): second input is the radius, first input the acceleration
-        show(result = Math.sqrt(parseValue(secondInput) * lengthFactors[secondUnitIndex] * (parseValue(firstInput) * distanceFactors[firstUnitIndex])), unitSymbol);
+        show(result = Math.sqrt(parseValue(secondInput) * lengthFactors[secondUnitIndex] * (parseValue(firstInput) * accelerationFactors[firstUnitIndex])), unitSymbol);
     }
 
     private void computeRadius() {
-        // r = v² / a, with v scaled by speedFactors and a by distanceFactors. For example, v = 10
+        // r = v² / a, with v scaled by speedFactors and a by accelerationFactors. For example, v = 10
         // m/s and a = 20 m/s² give 5.
-        show(result = parseValue(firstInput) * speedFactors[firstUnitIndex] * parseValue(firstInput) * speedFactors[firstUnitIndex] / (parseValue(secondInput) * distanceFactors[secondUnitIndex]), unitSymbol);
+        show(result = parseValue(firstInput) * speedFactors[firstUnitIndex] * parseValue(firstInput) * speedFactors[firstUnitIndex] / (parseValue(secondInput) * accelerationFactors[secondUnitIndex]), unitSymbol);
     }
 
     private void initViews() {
@@ -124,7 +124,7 @@ public class Centripetal extends AppCompatActivity {
 
         quantitySpinner.setText(quantityOptions[quantityIndex]);
         firstUnitSpinner.setText(speedUnits[firstUnitIndex]);
-        secondUnitSpinner.setText(unitOptions[secondUnitIndex]);
+        secondUnitSpinner.setText(lengthUnits[secondUnitIndex]);
         // This symbol makes show append a superscript 2, giving m/s².
         unitSymbol = getString(R.string.m_s);
     }
@@ -140,8 +140,8 @@ public class Centripetal extends AppCompatActivity {
                     firstUnitIndex = i;
                 }
             }
-            for (int i = 0; i < unitOptions.length; i++) {
-                if (secondUnitSpinner.getText().toString().equals(unitOptions[i])) {
+            for (int i = 0; i < lengthUnits.length; i++) {
+                if (secondUnitSpinner.getText().toString().equals(lengthUnits[i])) {
                     secondUnitIndex = i;
                 }
             }
@@ -154,8 +154,8 @@ public class Centripetal extends AppCompatActivity {
                 }
             }
 
-            for (int i = 0; i < unitOptions.length; i++) {
-                if (secondUnitSpinner.getText().toString().equals(unitOptions[i])) {
+            for (int i = 0; i < lengthUnits.length; i++) {
+                if (secondUnitSpinner.getText().toString().equals(lengthUnits[i])) {
                     secondUnitIndex = i;
                 }
             }
@@ -257,7 +257,7 @@ public class Centripetal extends AppCompatActivity {
             secondLabel.setText(getString(R.string.radius));
             resultLabel.setText(getString(R.string.c_a));
             firstUnitSpinner.setText(speedUnits[firstUnitIndex]);
-            secondUnitSpinner.setText(unitOptions[secondUnitIndex]);
+            secondUnitSpinner.setText(lengthUnits[secondUnitIndex]);
             unitSymbol = getString(R.string.m_s);
         } else if (pos == 1) {
             resetFields();
@@ -267,7 +267,7 @@ public class Centripetal extends AppCompatActivity {
             secondLabel.setText(getString(R.string.radius));
             resultLabel.setText(getString(R.string.velocity));
             firstUnitSpinner.setText(accelerationUnits[firstUnitIndex]);
-            secondUnitSpinner.setText(unitOptions[secondUnitIndex]);
+            secondUnitSpinner.setText(lengthUnits[secondUnitIndex]);
             unitSymbol = getString(R.string.meter_sec);
         } else if (pos == 2) {
             resetFields();
@@ -339,7 +339,7 @@ public class Centripetal extends AppCompatActivity {
                 if (quantityIndex == 2) {
                     showOptionsDialog(accelerationUnits, secondUnitSpinner, false);
                 } else {
-                    showOptionsDialog(unitOptions, secondUnitSpinner, false);
+                    showOptionsDialog(lengthUnits, secondUnitSpinner, false);
                 }
             }
         });
