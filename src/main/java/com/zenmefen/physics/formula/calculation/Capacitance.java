@@ -32,7 +32,7 @@ public class Capacitance extends AppCompatActivity {
      * Counts how many of the three values (C, f and the previous result) are present. It is set
      * back to 3 on every press of Calculate.
      */
-    double remaining = 3;
+    double knownCount = 3;
     String title;
     com.facebook.ads.AdView adView;
 
@@ -81,26 +81,26 @@ public class Capacitance extends AppCompatActivity {
     public void calculate(double C, double f) {
         double inductance;
         double result;
-        remaining = 3;
+        knownCount = 3;
         if (TextUtils.isEmpty(resultText.getText().toString())) {
             result = 0;
         } else {
             result = Double.parseDouble(resultText.getText().toString());
         }
         if (C == 0) {
-            remaining--;
+            knownCount--;
         }
         if (f == 0) {
-            remaining--;
+            knownCount--;
         }
         if (result == 0) {
-            remaining--;
+            knownCount--;
         }
         // Stops when the counter reaches zero, and after a toast when it is exactly 1.
-        if (remaining == 0) {
+        if (knownCount == 0) {
             return;
         }
-        if (remaining == 1) {
+        if (knownCount == 1) {
             Toast.makeText(this, "missing a value", Toast.LENGTH_SHORT).show();
             return;
         }

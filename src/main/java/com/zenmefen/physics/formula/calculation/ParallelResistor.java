@@ -43,10 +43,10 @@ public class ParallelResistor extends AppCompatActivity {
     AdView adView;
 
     /**
-     * missingCount is set to 3 at the start of each press and counts down once for each missing
+     * knownCount is set to 3 at the start of each press and counts down once for each missing
      * value.
      */
-    double value1, value2, missingCount = 3;
+    double value1, value2, knownCount = 3;
 
     Dialog unitDialog;
 
@@ -137,20 +137,20 @@ public class ParallelResistor extends AppCompatActivity {
             }
         }
 
-        missingCount = 3;
+        knownCount = 3;
         // Each zero input, and an empty result or one of exactly "0", lowers the count by one; at
         // 1 or less at most one value is known, so a toast is shown and nothing is calculated.
         if (first == 0) {
-            missingCount--;
+            knownCount--;
         }
 
         if (second == 0) {
-            missingCount--;
+            knownCount--;
         }
 
 
         if (TextUtils.isEmpty(resultText.getText().toString()) || resultText.getText().toString().equals("0")) {
-            missingCount--;
+            knownCount--;
         }
 
         // Both inputs are scaled to ohms first so that values entered in different units can be
@@ -158,7 +158,7 @@ public class ParallelResistor extends AppCompatActivity {
         value1 = first * unitMultipliers[unit1Index];
         value2 = second * unitMultipliers[unit2Index];
 
-        if (missingCount <= 1) {
+        if (knownCount <= 1) {
             Toast.makeText(this, "Missing a value. Two values are required!", Toast.LENGTH_SHORT).show();
             return;
         }
