@@ -97,10 +97,10 @@ public class Force extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     private void calculateForce() {
 
-        double firstValue = parseInput(secondInput) * lengthFactors[secondUnitIndex];
-        double secondValue = parseInput(thirdInput) * lengthFactors[thirdUnitIndex];
+        double distance = parseInput(secondInput) * lengthFactors[secondUnitIndex];
+        double equilibrium = parseInput(thirdInput) * lengthFactors[thirdUnitIndex];
 
-        computedValue = -(parseInput(firstInput) * springConstantFactors[firstUnitIndex]) * (firstValue - secondValue);
+        computedValue = -(parseInput(firstInput) * springConstantFactors[firstUnitIndex]) * (distance - equilibrium);
         showResult(computedValue, resultUnit);
     }
 
