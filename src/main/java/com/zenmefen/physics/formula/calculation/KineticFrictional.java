@@ -49,9 +49,9 @@ public class KineticFrictional extends AppCompatActivity {
 
     OmegaCenterIconButton calculateButton;
     OmegaCenterIconButton resetButton;
-    TextView coefficientLabel;
-    TextView forceLabel;
-    TextView frictionLabel;
+    TextView firstLabel;
+    TextView secondLabel;
+    TextView resultLabel;
     TextView resultText;
     // Calculation Modes
     String[] calculationOptions;
@@ -135,9 +135,9 @@ public class KineticFrictional extends AppCompatActivity {
         calculateButton = findViewById(R.id.calculate);
         resetButton = findViewById(R.id.reset);
 
-        coefficientLabel = findViewById(R.id.txt_1);
-        forceLabel = findViewById(R.id.txt_2);
-        frictionLabel = findViewById(R.id.txt_res_text);
+        firstLabel = findViewById(R.id.txt_1);
+        secondLabel = findViewById(R.id.txt_2);
+        resultLabel = findViewById(R.id.txt_res_text);
         resultText = findViewById(R.id.txt_result);
 
         firstUnitLayout = findViewById(R.id.lv_spinner_1);
@@ -152,9 +152,9 @@ public class KineticFrictional extends AppCompatActivity {
         this.secondUnitSpinner.setText(this.unitNames[this.secondUnitIndex]);
         this.firstUnitLayout.setVisibility(View.GONE);
         this.unitSymbol = getString(R.string.Newton);
-        this.coefficientLabel.setText(getString(R.string.kinetic_fr_co));
-        this.forceLabel.setText(getString(R.string.force));
-        this.frictionLabel.setText(getString(R.string.kinetic_fr));
+        this.firstLabel.setText(getString(R.string.kinetic_fr_co));
+        this.secondLabel.setText(getString(R.string.force));
+        this.resultLabel.setText(getString(R.string.kinetic_fr));
     }
 
     /**
@@ -281,9 +281,9 @@ public class KineticFrictional extends AppCompatActivity {
             clearFields();
             this.firstUnitIndex = 0;
             this.secondUnitIndex = 0;
-            this.coefficientLabel.setText(getString(R.string.kinetic_fr_co));
-            this.forceLabel.setText(getString(R.string.force));
-            this.frictionLabel.setText(getString(R.string.kinetic_fr));
+            this.firstLabel.setText(getString(R.string.kinetic_fr_co));
+            this.secondLabel.setText(getString(R.string.force));
+            this.resultLabel.setText(getString(R.string.kinetic_fr));
             this.secondUnitSpinner.setText(this.unitNames[this.secondUnitIndex]);
             this.unitSymbol = getString(R.string.Newton);
             this.firstUnitLayout.setVisibility(View.GONE);
@@ -293,9 +293,9 @@ public class KineticFrictional extends AppCompatActivity {
                 clearFields();
                 this.firstUnitIndex = 0;
                 this.secondUnitIndex = 0;
-                this.coefficientLabel.setText(getString(R.string.kinetic_fr));
-                this.forceLabel.setText(getString(R.string.kinetic_fr_co));
-                this.frictionLabel.setText(getString(R.string.force));
+                this.firstLabel.setText(getString(R.string.kinetic_fr));
+                this.secondLabel.setText(getString(R.string.kinetic_fr_co));
+                this.resultLabel.setText(getString(R.string.force));
                 this.firstUnitSpinner.setText(this.unitNames[this.firstUnitIndex]);
                 this.secondUnitSpinner.setText(this.unitNames[this.secondUnitIndex]);
                 this.unitSymbol = getString(R.string.Newton);
@@ -308,9 +308,9 @@ public class KineticFrictional extends AppCompatActivity {
             clearFields();
             this.firstUnitIndex = 0;
             this.secondUnitIndex = 0;
-            this.coefficientLabel.setText(getString(R.string.kinetic_fr));
-            this.forceLabel.setText(getString(R.string.force));
-            this.frictionLabel.setText(getString(R.string.kinetic_fr_co));
+            this.firstLabel.setText(getString(R.string.kinetic_fr));
+            this.secondLabel.setText(getString(R.string.force));
+            this.resultLabel.setText(getString(R.string.kinetic_fr_co));
             this.firstUnitSpinner.setText(this.unitNames[this.firstUnitIndex]);
             this.secondUnitSpinner.setText(this.unitNames[this.secondUnitIndex]);
             // The coefficient is a ratio of two forces, so it has no unit.
