@@ -32,14 +32,14 @@ public class Capacitance extends AppCompatActivity {
      * Counts how many of the three values (C, f and the previous result) are present. It is set
      * back to 3 on every press of Calculate.
      */
-    double remaining = 3;
+    double knownCount = 3;
     String title;
     com.facebook.ads.AdView adView;
 
     private void initViews() {
         title = getIntent().getStringExtra(AppUtils.calcNameKey);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -50,19 +50,19 @@ public class Capacitance extends AppCompatActivity {
         });
         getSupportActionBar().setTitle(title);
 
-        capacitanceInput = (EditText) findViewById(R.id.edt_capacitan);
-        frequencyInput = (EditText) findViewById(R.id.edt_freq);
-        calculateButton = (OmegaCenterIconButton) findViewById(R.id.calculate);
-        resetButton = (OmegaCenterIconButton) findViewById(R.id.reset);
-        resultText = (TextView) findViewById(R.id.txt_result);
-        resultLayout = (RelativeLayout) findViewById(R.id.result_layout);
+        capacitanceInput = findViewById(R.id.edt_capacitan);
+        frequencyInput = findViewById(R.id.edt_freq);
+        calculateButton = findViewById(R.id.calculate);
+        resetButton = findViewById(R.id.reset);
+        resultText = findViewById(R.id.txt_result);
+        resultLayout = findViewById(R.id.result_layout);
     }
 
     /**
      * Returns true when the field is invalid, meaning it is empty or just "-" or ".", and marks the
      * field with an error.
      */
-    public boolean validateInput(EditText input) {
+    public boolean hasInputError(EditText input) {
         if (TextUtils.isEmpty(input.getText().toString()) || input.getText().toString().matches("-?\\.?")) {
             input.setError(getString(R.string.ErrorofEditText));
             return true;
@@ -81,26 +81,26 @@ public class Capacitance extends AppCompatActivity {
     public void calculate(double C, double f) {
         double inductance;
         double result;
-        remaining = 3;
+        knownCount = 3;
         if (TextUtils.isEmpty(resultText.getText().toString())) {
             result = 0;
         } else {
             result = Double.parseDouble(resultText.getText().toString());
         }
         if (C == 0) {
-            remaining--;
+            knownCount--;
         }
         if (f == 0) {
-            remaining--;
+            knownCount--;
         }
         if (result == 0) {
-            remaining--;
+            knownCount--;
         }
         // Stops when the counter reaches zero, and after a toast when it is exactly 1.
-        if (remaining == 0) {
+        if (knownCount == 0) {
             return;
         }
-        if (remaining == 1) {
+        if (knownCount == 1) {
             Toast.makeText(this, "missing a value", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -149,14 +149,10 @@ public class Capacitance extends AppCompatActivity {
             public void onClick(View view) {
                 // The second field is checked only after the first one passes, so at most one
                 // error is flagged per press.
-                if (!validateInput(capacitanceInput)) {
-                    if (!validateInput(frequencyInput)) {
+                if (!hasInputError(capacitanceInput)) {
+                    if (!hasInputError(frequencyInput)) {
 
-                        double cValue = 0;
-                        double fValue = 0;
-                        cValue = parseValue(capacitanceInput);
-                        fValue = parseValue(frequencyInput);
-                        calculate(cValue, fValue);
+                        calculate(parseValue(capacitanceInput), parseValue(frequencyInput));
                         AppUtils.hideKeyboard(getApplicationContext(), view);
                     }
                 }

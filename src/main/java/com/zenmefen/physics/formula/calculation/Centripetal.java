@@ -47,7 +47,7 @@ public class Centripetal extends AppCompatActivity {
      * Parallel to lengthFactors, which gives meters per unit. For example, "Foot" at index 7 is
      * 0.3048 m.
      */
-    String[] unitOptions = {"Meter", "Centimeter", "Attometer", "Dekameter", "Decimeter", "Exameter", "Femtometer", "Foot", "Hectometer", "Inch",
+    String[] lengthUnits = {"Meter", "Centimeter", "Attometer", "Dekameter", "Decimeter", "Exameter", "Femtometer", "Foot", "Hectometer", "Inch",
             "Kilometer", "Megameter", "Micrometer", "Mile", "Millimeter", "Nanometer", "Petameter", "Picometer", "Yard"};
     /**
      * Parallel to speedFactors, which gives meters per second per unit. For example, "Knot" at
@@ -57,7 +57,7 @@ public class Centripetal extends AppCompatActivity {
             "Inch / Second", "Kilometer / Second", "Knot", "Meter / Day", "Mile / Hour", "Mile / Second", "Millimeter / Second",
             "Yard / Second"};
     /**
-     * Parallel to distanceFactors, which gives m/s² per unit. For example, "Foot / Second^2" at
+     * Parallel to accelerationFactors, which gives m/s² per unit. For example, "Foot / Second^2" at
      * index 2 is 0.3048.
      */
     String[] accelerationUnits = {"Meter / Second^2", "Centimeter / Second^2", "Foot / Second^2", "Inch / Second^2", "Kilometer / Second^2",
@@ -71,7 +71,7 @@ public class Centripetal extends AppCompatActivity {
     double[] lengthFactors = {1, 0.01, 1E-18, 10, 0.10, 1E+18, 1E-15, 0.3048, 100, 2.5400E-2, 1000, 1E+6, 1E-6, 1609.3440, 1.0E-3, 1E-9, 1E+15, 1E-12, 0.9144};
     double[] speedFactors = {1.0, 0.3048, 2.7777777777e-06, 0.01, 3.52777777778e-06, 7.05555555556e-06, 0.0254, 1000.0,
             0.514444444, 1.15740740741e-05, 0.44704, 1609.344, 0.001, 0.9144};
-    double[] distanceFactors = {1, 0.01, 0.3048, 0.0254, 1000, 1609.344, 0.001, 0.9144};
+    double[] accelerationFactors = {1, 0.01, 0.3048, 0.0254, 1000, 1609.344, 0.001, 0.9144};
     String unitSymbol;
     Dialog unitDialog;
     com.facebook.ads.AdView adView;
@@ -86,19 +86,19 @@ public class Centripetal extends AppCompatActivity {
 
     private void computeVelocity() {
         // v = sqrt(r * a): second input is the radius, first input the acceleration
-        show(result = Math.sqrt(parseValue(secondInput) * lengthFactors[secondUnitIndex] * (parseValue(firstInput) * distanceFactors[firstUnitIndex])), unitSymbol);
+        show(result = Math.sqrt(parseValue(secondInput) * lengthFactors[secondUnitIndex] * (parseValue(firstInput) * accelerationFactors[firstUnitIndex])), unitSymbol);
     }
 
     private void computeRadius() {
-        // r = v² / a, with v scaled by speedFactors and a by distanceFactors. For example, v = 10
+        // r = v² / a, with v scaled by speedFactors and a by accelerationFactors. For example, v = 10
         // m/s and a = 20 m/s² give 5.
-        show(result = parseValue(firstInput) * speedFactors[firstUnitIndex] * parseValue(firstInput) * speedFactors[firstUnitIndex] / (parseValue(secondInput) * distanceFactors[secondUnitIndex]), unitSymbol);
+        show(result = parseValue(firstInput) * speedFactors[firstUnitIndex] * parseValue(firstInput) * speedFactors[firstUnitIndex] / (parseValue(secondInput) * accelerationFactors[secondUnitIndex]), unitSymbol);
     }
 
     private void initViews() {
         title = getIntent().getStringExtra(AppUtils.calcNameKey);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -109,22 +109,22 @@ public class Centripetal extends AppCompatActivity {
         });
         getSupportActionBar().setTitle(title);
 
-        firstInput = (EditText) findViewById(R.id.edt_1);
-        secondInput = (EditText) findViewById(R.id.edt_2);
-        quantitySpinner = (TextView) findViewById(R.id.txt_spinner);
-        firstUnitSpinner = (TextView) findViewById(R.id.txt_spinner1);
-        secondUnitSpinner = (TextView) findViewById(R.id.txt_spinner2);
-        calculateButton = (OmegaCenterIconButton) findViewById(R.id.calculate);
-        resetButton = (OmegaCenterIconButton) findViewById(R.id.reset);
-        firstLabel = (TextView) findViewById(R.id.txt_1);
-        secondLabel = (TextView) findViewById(R.id.txt_2);
-        resultLabel = (TextView) findViewById(R.id.txt_res_text);
-        resultText = (TextView) findViewById(R.id.txt_result);
-        resultLayout = (RelativeLayout) findViewById(R.id.result_layout);
+        firstInput = findViewById(R.id.edt_1);
+        secondInput = findViewById(R.id.edt_2);
+        quantitySpinner = findViewById(R.id.txt_spinner);
+        firstUnitSpinner = findViewById(R.id.txt_spinner1);
+        secondUnitSpinner = findViewById(R.id.txt_spinner2);
+        calculateButton = findViewById(R.id.calculate);
+        resetButton = findViewById(R.id.reset);
+        firstLabel = findViewById(R.id.txt_1);
+        secondLabel = findViewById(R.id.txt_2);
+        resultLabel = findViewById(R.id.txt_res_text);
+        resultText = findViewById(R.id.txt_result);
+        resultLayout = findViewById(R.id.result_layout);
 
         quantitySpinner.setText(quantityOptions[quantityIndex]);
         firstUnitSpinner.setText(speedUnits[firstUnitIndex]);
-        secondUnitSpinner.setText(unitOptions[secondUnitIndex]);
+        secondUnitSpinner.setText(lengthUnits[secondUnitIndex]);
         // This symbol makes show append a superscript 2, giving m/s².
         unitSymbol = getString(R.string.m_s);
     }
@@ -140,8 +140,8 @@ public class Centripetal extends AppCompatActivity {
                     firstUnitIndex = i;
                 }
             }
-            for (int i = 0; i < unitOptions.length; i++) {
-                if (secondUnitSpinner.getText().toString().equals(unitOptions[i])) {
+            for (int i = 0; i < lengthUnits.length; i++) {
+                if (secondUnitSpinner.getText().toString().equals(lengthUnits[i])) {
                     secondUnitIndex = i;
                 }
             }
@@ -154,8 +154,8 @@ public class Centripetal extends AppCompatActivity {
                 }
             }
 
-            for (int i = 0; i < unitOptions.length; i++) {
-                if (secondUnitSpinner.getText().toString().equals(unitOptions[i])) {
+            for (int i = 0; i < lengthUnits.length; i++) {
+                if (secondUnitSpinner.getText().toString().equals(lengthUnits[i])) {
                     secondUnitIndex = i;
                 }
             }
@@ -178,7 +178,7 @@ public class Centripetal extends AppCompatActivity {
         }
     }
 
-    public boolean isInvalidInput(EditText ed) {
+    public boolean hasInputError(EditText ed) {
         if (TextUtils.isEmpty(ed.getText().toString()) || ed.getText().toString().matches("-?\\.?")) {
             ed.setError(getString(R.string.ErrorofEditText));
             return true;
@@ -212,7 +212,7 @@ public class Centripetal extends AppCompatActivity {
         unitDialog.getWindow().setAttributes(lp);
         unitDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        RecyclerView lv = (RecyclerView) unitDialog.findViewById(R.id.listView);
+        RecyclerView lv = unitDialog.findViewById(R.id.listView);
         lv.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         Watts.SpinnerAdapter adapter = new Watts.SpinnerAdapter(getApplicationContext(), options, new Watts.SpinnerAdapter.OnItemClickListener() {
             @Override
@@ -241,8 +241,7 @@ public class Centripetal extends AppCompatActivity {
             return value;
         }
         DecimalFormat df = new DecimalFormat(".#####", DecimalFormatSymbols.getInstance(Locale.US));
-        value = Double.valueOf(df.format(value));
-        return value;
+        return Double.valueOf(df.format(value));
     }
 
     /**
@@ -258,7 +257,7 @@ public class Centripetal extends AppCompatActivity {
             secondLabel.setText(getString(R.string.radius));
             resultLabel.setText(getString(R.string.c_a));
             firstUnitSpinner.setText(speedUnits[firstUnitIndex]);
-            secondUnitSpinner.setText(unitOptions[secondUnitIndex]);
+            secondUnitSpinner.setText(lengthUnits[secondUnitIndex]);
             unitSymbol = getString(R.string.m_s);
         } else if (pos == 1) {
             resetFields();
@@ -268,7 +267,7 @@ public class Centripetal extends AppCompatActivity {
             secondLabel.setText(getString(R.string.radius));
             resultLabel.setText(getString(R.string.velocity));
             firstUnitSpinner.setText(accelerationUnits[firstUnitIndex]);
-            secondUnitSpinner.setText(unitOptions[secondUnitIndex]);
+            secondUnitSpinner.setText(lengthUnits[secondUnitIndex]);
             unitSymbol = getString(R.string.meter_sec);
         } else if (pos == 2) {
             resetFields();
@@ -340,7 +339,7 @@ public class Centripetal extends AppCompatActivity {
                 if (quantityIndex == 2) {
                     showOptionsDialog(accelerationUnits, secondUnitSpinner, false);
                 } else {
-                    showOptionsDialog(unitOptions, secondUnitSpinner, false);
+                    showOptionsDialog(lengthUnits, secondUnitSpinner, false);
                 }
             }
         });
@@ -350,8 +349,8 @@ public class Centripetal extends AppCompatActivity {
             public void onClick(View v) {
                 // The second field is checked only after the first one passes, so at most one
                 // error is flagged.
-                if (!isInvalidInput(firstInput)) {
-                    if (!isInvalidInput(secondInput)) {
+                if (!hasInputError(firstInput)) {
+                    if (!hasInputError(secondInput)) {
                         computeForQuantity(quantityIndex);
                         AppUtils.hideKeyboard(getApplicationContext(), v);
                     }

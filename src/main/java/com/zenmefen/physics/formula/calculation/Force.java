@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
+import android.view.Window;
 import android.view.WindowManager.LayoutParams;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -96,10 +97,10 @@ public class Force extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     private void calculateForce() {
 
-        double firstValue = parseInput(secondInput) * lengthFactors[secondUnitIndex];
-        double secondValue = parseInput(thirdInput) * lengthFactors[thirdUnitIndex];
+        double distance = parseInput(secondInput) * lengthFactors[secondUnitIndex];
+        double equilibrium = parseInput(thirdInput) * lengthFactors[thirdUnitIndex];
 
-        computedValue = -(parseInput(firstInput) * springConstantFactors[firstUnitIndex]) * (firstValue - secondValue);
+        computedValue = -(parseInput(firstInput) * springConstantFactors[firstUnitIndex]) * (distance - equilibrium);
         showResult(computedValue, resultUnit);
     }
 
@@ -119,7 +120,7 @@ public class Force extends AppCompatActivity {
      */
     private void initViews() {
         title = getIntent().getStringExtra(AppUtils.calcNameKey);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new OnClickListener() {
@@ -128,22 +129,22 @@ public class Force extends AppCompatActivity {
             }
         });
         this.getSupportActionBar().setTitle(title);
-        firstInput=(EditText)findViewById(R.id.edt_1);
-        secondInput=(EditText)findViewById(R.id.edt_2);
-        thirdInput=(EditText)findViewById(R.id.edt_3);
-        quantitySpinner=(TextView) findViewById(R.id.txt_spinner);
-        firstUnitSpinner=(TextView) findViewById(R.id.txt_spinner1);
-        secondUnitSpinner=(TextView) findViewById(R.id.txt_spinner2);
-        thirdUnitSpinner=(TextView) findViewById(R.id.txt_spinner3);
+        firstInput=findViewById(R.id.edt_1);
+        secondInput=findViewById(R.id.edt_2);
+        thirdInput=findViewById(R.id.edt_3);
+        quantitySpinner=findViewById(R.id.txt_spinner);
+        firstUnitSpinner=findViewById(R.id.txt_spinner1);
+        secondUnitSpinner=findViewById(R.id.txt_spinner2);
+        thirdUnitSpinner=findViewById(R.id.txt_spinner3);
 
-        calculateButton=(OmegaCenterIconButton) findViewById(R.id.calculate);
-        resetButton=(OmegaCenterIconButton) findViewById(R.id.reset);
-        firstLabel=(TextView) findViewById(R.id.txt_1);
-        secondLabel=(TextView) findViewById(R.id.txt_2);
-        thirdLabel=(TextView) findViewById(R.id.txt_3);
-        resultLabel=(TextView) findViewById(R.id.txt_res_text);
-        resultText=(TextView) findViewById(R.id.txt_result);
-        resultLayout=(RelativeLayout)findViewById(R.id.result_layout);
+        calculateButton=findViewById(R.id.calculate);
+        resetButton=findViewById(R.id.reset);
+        firstLabel=findViewById(R.id.txt_1);
+        secondLabel=findViewById(R.id.txt_2);
+        thirdLabel=findViewById(R.id.txt_3);
+        resultLabel=findViewById(R.id.txt_res_text);
+        resultText=findViewById(R.id.txt_result);
+        resultLayout=findViewById(R.id.result_layout);
 
         quantitySpinner.setText(quantityNames[quantityIndex]);
         firstUnitSpinner.setText(springConstantUnits[firstUnitIndex]);
@@ -199,7 +200,7 @@ public class Force extends AppCompatActivity {
      * Returns true when the field is invalid. It flags empty text and a lone "-" or ".", which a
      * user can type while starting a number.
      */
-    public boolean validateInput(EditText edt) {
+    public boolean hasInputError(EditText edt) {
 
         if (TextUtils.isEmpty(edt.getText().toString())||edt.getText().toString().matches("-?\\.?")) {
             edt.setError(getString(R.string.ErrorofEditText));
@@ -228,21 +229,21 @@ public class Force extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     public void showPicker(final String[] units,final TextView spinner, final boolean isQuantityPicker) {
         dialog=new Dialog(this);
-        // Feature 1 drops the dialog title. It has to be requested before setContentView, or the
-        // window rejects it.
-        dialog.requestWindowFeature(1);
+        // FEATURE_NO_TITLE drops the dialog title. It has to be requested before setContentView, or
+        // the window rejects it.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_watt);
         LayoutParams lp = new LayoutParams();
         lp.copyFrom(dialog.getWindow().getAttributes());
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitting the list.
-        lp.width=-1;
-        lp.height=-2;
+        // Full width, height fitting the list.
+        lp.width=LayoutParams.MATCH_PARENT;
+        lp.height=LayoutParams.WRAP_CONTENT;
         lp.gravity= Gravity.CENTER;
         dialog.getWindow().setAttributes(lp);
         // The transparent window background lets the dialog layout supply its own background.
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        RecyclerView listView=(RecyclerView) dialog.findViewById(R.id.listView);
+        RecyclerView listView=dialog.findViewById(R.id.listView);
         listView.setLayoutManager(new LinearLayoutManager(this.getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         Watts.SpinnerAdapter adapter=new Watts.SpinnerAdapter(this.getApplicationContext(), units, new Watts.SpinnerAdapter.OnItemClickListener() {
             @Override
@@ -350,7 +351,7 @@ public class Force extends AppCompatActivity {
     }
     public void loadAd(){
         adView = new AdView(this.getApplicationContext(), getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.rel_facebook_ad);
+        RelativeLayout adContainer = findViewById(R.id.rel_facebook_ad);
         adContainer.addView(adView);
         adView.loadAd();
     }
@@ -403,7 +404,7 @@ public class Force extends AppCompatActivity {
             public void onClick(View view) {
                 // The && short-circuits, so only the first invalid field gets an error mark and no
                 // calculation runs.
-                if(!validateInput(firstInput)&&!validateInput(secondInput)&&!validateInput(thirdInput)) {
+                if(!hasInputError(firstInput)&&!hasInputError(secondInput)&&!hasInputError(thirdInput)) {
                     calculate(quantityIndex);
                     AppUtils.hideKeyboard(getApplicationContext(), view);
                 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
+import android.view.Window;
 import android.view.WindowManager.LayoutParams;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -44,7 +45,7 @@ public class FrequencyAndWave extends AppCompatActivity {
 
     private void initViews() {
         title = getIntent().getStringExtra(AppUtils.calcNameKey);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new OnClickListener() {
@@ -54,12 +55,12 @@ public class FrequencyAndWave extends AppCompatActivity {
         });
         this.getSupportActionBar().setTitle(title);
 
-        inputField=(EditText)findViewById(R.id.edt);
-        unitSpinner=(TextView) findViewById(R.id.txt_spinner);
-        calculateButton=(OmegaCenterIconButton) findViewById(R.id.calculate);
-        resetButton=(OmegaCenterIconButton) findViewById(R.id.reset);
-        resultText=(TextView) findViewById(R.id.txt_result);
-        resultLayout=(RelativeLayout)findViewById(R.id.result_layout);
+        inputField=findViewById(R.id.edt);
+        unitSpinner=findViewById(R.id.txt_spinner);
+        calculateButton=findViewById(R.id.calculate);
+        resetButton=findViewById(R.id.reset);
+        resultText=findViewById(R.id.txt_result);
+        resultLayout=findViewById(R.id.result_layout);
 
         unitSpinner.setText(units[unitIndex]);
 
@@ -80,7 +81,7 @@ public class FrequencyAndWave extends AppCompatActivity {
     public void calculateWaveValues(int index, double wavelength){
 
 
-        double[] divides = new double[]
+        double[] divisors = new double[]
                 {0,
                 1,
                 1000,
@@ -94,11 +95,11 @@ public class FrequencyAndWave extends AppCompatActivity {
                         1000,
                         1000000};
 
-        double lenghInCentimeter=toCentimeters[index]*wavelength;
+        double lengthInCentimeters=toCentimeters[index]*wavelength;
 
         // speed of light in cm/s divided by the wavelength, shown per divisor as a toast
         for(double st=1 ; st<4;st++){
-            double f = (double) ((299792458.0 * 100)/(divides[(int) st]*lenghInCentimeter));
+            double f = ((299792458.0 * 100)/(divisors[(int) st]*lengthInCentimeters));
             Toast.makeText(this, f+"   st=="+(st+1), Toast.LENGTH_SHORT).show();
             lastResult = f;
         }
@@ -109,17 +110,17 @@ public class FrequencyAndWave extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     public void showUnitPicker(final TextView spinner) {
         dialog=new android.app.Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_watt);
         LayoutParams lp = new LayoutParams();
         lp.copyFrom(dialog.getWindow().getAttributes());
-        lp.width=-1;
-        lp.height=-2;
+        lp.width=LayoutParams.MATCH_PARENT;
+        lp.height=LayoutParams.WRAP_CONTENT;
         lp.gravity=Gravity.CENTER;
         dialog.getWindow().setAttributes(lp);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        RecyclerView listView=(RecyclerView) dialog.findViewById(R.id.listView);
+        RecyclerView listView=dialog.findViewById(R.id.listView);
         listView.setLayoutManager(new LinearLayoutManager(this.getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         Watts.SpinnerAdapter adapter=new Watts.SpinnerAdapter(this.getApplicationContext(), units, new Watts.SpinnerAdapter.OnItemClickListener() {
             @Override
@@ -143,7 +144,7 @@ public class FrequencyAndWave extends AppCompatActivity {
 
     public void loadAd(){
         adView = new AdView(this.getApplicationContext(), getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.rel_facebook_ad);
+        RelativeLayout adContainer = findViewById(R.id.rel_facebook_ad);
         adContainer.addView(adView);
         adView.loadAd();
     }

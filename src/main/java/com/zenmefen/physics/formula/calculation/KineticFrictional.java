@@ -4,7 +4,9 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -47,9 +49,9 @@ public class KineticFrictional extends AppCompatActivity {
 
     OmegaCenterIconButton calculateButton;
     OmegaCenterIconButton resetButton;
-    TextView coefficientLabel;
-    TextView forceLabel;
-    TextView frictionLabel;
+    TextView firstLabel;
+    TextView secondLabel;
+    TextView resultLabel;
     TextView resultText;
     // Calculation Modes
     String[] calculationOptions;
@@ -92,7 +94,7 @@ public class KineticFrictional extends AppCompatActivity {
      * Mode 2 converts only the first input, because the second is the unitless coefficient. A zero
      * coefficient gives Infinity.
      */
-    private void calculateFromRatio() {
+    private void calculateForce() {
         double force = (parseInput(firstInput) * this.unitFactors[this.firstUnitIndex]) / parseInput(secondInput);
         this.computedValue = force;
         showResult(force, this.unitSymbol);
@@ -104,10 +106,10 @@ public class KineticFrictional extends AppCompatActivity {
      * as 13.34466 N.
      */
     @SuppressLint("SetTextI18n")
-    private void calculateForce() {
-        double ratio = parseInput(secondInput) * this.unitFactors[this.secondUnitIndex] * parseInput(firstInput);
-        this.computedValue = ratio;
-        showResult(ratio, this.unitSymbol);
+    private void calculateFriction() {
+        double friction = parseInput(secondInput) * this.unitFactors[this.secondUnitIndex] * parseInput(firstInput);
+        this.computedValue = friction;
+        showResult(friction, this.unitSymbol);
     }
 
     private void initViews() {
@@ -133,9 +135,9 @@ public class KineticFrictional extends AppCompatActivity {
         calculateButton = findViewById(R.id.calculate);
         resetButton = findViewById(R.id.reset);
 
-        coefficientLabel = findViewById(R.id.txt_1);
-        forceLabel = findViewById(R.id.txt_2);
-        frictionLabel = findViewById(R.id.txt_res_text);
+        firstLabel = findViewById(R.id.txt_1);
+        secondLabel = findViewById(R.id.txt_2);
+        resultLabel = findViewById(R.id.txt_res_text);
         resultText = findViewById(R.id.txt_result);
 
         firstUnitLayout = findViewById(R.id.lv_spinner_1);
@@ -150,9 +152,9 @@ public class KineticFrictional extends AppCompatActivity {
         this.secondUnitSpinner.setText(this.unitNames[this.secondUnitIndex]);
         this.firstUnitLayout.setVisibility(View.GONE);
         this.unitSymbol = getString(R.string.Newton);
-        this.coefficientLabel.setText(getString(R.string.kinetic_fr_co));
-        this.forceLabel.setText(getString(R.string.force));
-        this.frictionLabel.setText(getString(R.string.kinetic_fr));
+        this.firstLabel.setText(getString(R.string.kinetic_fr_co));
+        this.secondLabel.setText(getString(R.string.force));
+        this.resultLabel.setText(getString(R.string.kinetic_fr));
     }
 
     /**
@@ -162,19 +164,19 @@ public class KineticFrictional extends AppCompatActivity {
      */
     public void selectCalculation(int calcMode) {
         int i = 0;
-        int i2 = 0;
+        int j = 0;
         if (calcMode == 0) {
-            while (i2 < this.unitNames.length) {
-                if (this.secondUnitSpinner.getText().toString().equals(this.unitNames[i2])) {
-                    this.secondUnitIndex = i2;
+            while (j < this.unitNames.length) {
+                if (this.secondUnitSpinner.getText().toString().equals(this.unitNames[j])) {
+                    this.secondUnitIndex = j;
                 }
-                i2++;
+                j++;
             }
-            calculateForce();
+            calculateFriction();
         } else if (calcMode == 1) {
-            for (i2 = 0; i2 < this.unitNames.length; i2++) {
-                if (this.firstUnitSpinner.getText().toString().equals(this.unitNames[i2])) {
-                    this.firstUnitIndex = i2;
+            for (j = 0; j < this.unitNames.length; j++) {
+                if (this.firstUnitSpinner.getText().toString().equals(this.unitNames[j])) {
+                    this.firstUnitIndex = j;
                 }
             }
             while (i < this.unitNames.length) {
@@ -191,7 +193,7 @@ public class KineticFrictional extends AppCompatActivity {
                 }
                 i++;
             }
-            calculateFromRatio();
+            calculateForce();
         }
     }
 
@@ -229,19 +231,18 @@ public class KineticFrictional extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     public void showOptionsDialog(final String[] options, final TextView target, final boolean updateMode) {
         this.optionsDialog = new Dialog(this);
-        // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
-        this.optionsDialog.requestWindowFeature(1);
+        // FEATURE_NO_TITLE must be requested before setContentView.
+        this.optionsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.optionsDialog.setContentView(R.layout.dialog_watt);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         lp.copyFrom(this.optionsDialog.getWindow().getAttributes());
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; 17 below is Gravity.CENTER.
-        lp.width = -1;
-        lp.height = -2;
-        lp.gravity = 17;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.gravity = Gravity.CENTER;
         this.optionsDialog.getWindow().setAttributes(lp);
         this.optionsDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         RecyclerView recyclerView = this.optionsDialog.findViewById(R.id.listView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(new Watts.SpinnerAdapter(getApplicationContext(), options, new Watts.SpinnerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -280,9 +281,9 @@ public class KineticFrictional extends AppCompatActivity {
             clearFields();
             this.firstUnitIndex = 0;
             this.secondUnitIndex = 0;
-            this.coefficientLabel.setText(getString(R.string.kinetic_fr_co));
-            this.forceLabel.setText(getString(R.string.force));
-            this.frictionLabel.setText(getString(R.string.kinetic_fr));
+            this.firstLabel.setText(getString(R.string.kinetic_fr_co));
+            this.secondLabel.setText(getString(R.string.force));
+            this.resultLabel.setText(getString(R.string.kinetic_fr));
             this.secondUnitSpinner.setText(this.unitNames[this.secondUnitIndex]);
             this.unitSymbol = getString(R.string.Newton);
             this.firstUnitLayout.setVisibility(View.GONE);
@@ -292,9 +293,9 @@ public class KineticFrictional extends AppCompatActivity {
                 clearFields();
                 this.firstUnitIndex = 0;
                 this.secondUnitIndex = 0;
-                this.coefficientLabel.setText(getString(R.string.kinetic_fr));
-                this.forceLabel.setText(getString(R.string.kinetic_fr_co));
-                this.frictionLabel.setText(getString(R.string.force));
+                this.firstLabel.setText(getString(R.string.kinetic_fr));
+                this.secondLabel.setText(getString(R.string.kinetic_fr_co));
+                this.resultLabel.setText(getString(R.string.force));
                 this.firstUnitSpinner.setText(this.unitNames[this.firstUnitIndex]);
                 this.secondUnitSpinner.setText(this.unitNames[this.secondUnitIndex]);
                 this.unitSymbol = getString(R.string.Newton);
@@ -307,9 +308,9 @@ public class KineticFrictional extends AppCompatActivity {
             clearFields();
             this.firstUnitIndex = 0;
             this.secondUnitIndex = 0;
-            this.coefficientLabel.setText(getString(R.string.kinetic_fr));
-            this.forceLabel.setText(getString(R.string.force));
-            this.frictionLabel.setText(getString(R.string.kinetic_fr_co));
+            this.firstLabel.setText(getString(R.string.kinetic_fr));
+            this.secondLabel.setText(getString(R.string.force));
+            this.resultLabel.setText(getString(R.string.kinetic_fr_co));
             this.firstUnitSpinner.setText(this.unitNames[this.firstUnitIndex]);
             this.secondUnitSpinner.setText(this.unitNames[this.secondUnitIndex]);
             // The coefficient is a ratio of two forces, so it has no unit.
@@ -323,8 +324,7 @@ public class KineticFrictional extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     public void showResult(double value, String symbol) {
         this.resultText.setText(roundValue(value) + "  " + symbol);
-        // 0 is View.VISIBLE.
-        this.resultLayout.setVisibility(0);
+        this.resultLayout.setVisibility(View.VISIBLE);
     }
 
     public void loadAdBanner() {

@@ -4,7 +4,9 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -27,8 +29,8 @@ import com.zenmefen.physics.formula.R;
  */
 public class LCResonance extends AppCompatActivity {
 
-    double capacitance;
-    double inductance;
+    double capacitanceScale;
+    double inductanceScale;
     double frequencyScale;
     double capacitanceSI;
     double inductanceSI;
@@ -131,14 +133,14 @@ public class LCResonance extends AppCompatActivity {
             }
         }
         // Index 0 gives 1e-6 F, 1 gives 1e-9 F, 2 gives 1e-12 F.
-        this.capacitance = 1.0d / (Math.pow(10.0d, (double) (this.capacitanceIndex * 3)) * 1000000.0d);
+        this.capacitanceScale = 1.0d / (Math.pow(10.0d, this.capacitanceIndex * 3) * 1000000.0d);
         // Index 0 gives 1 H, then 1e-3, 1e-6 and 1e-9.
-        this.inductance = 1.0d / Math.pow(10.0d, (double) (this.inductanceIndex * 3));
+        this.inductanceScale = 1.0d / Math.pow(10.0d, this.inductanceIndex * 3);
         // Hertz-to-chosen-unit multiplier: 1 for Herz, 1e-3 for Kiloherz, down to 1e-9 for
         // Gigaherz.
-        this.frequencyScale = 1.0d / Math.pow(10.0d, (double) (this.frequencyIndex * 3));
-        this.capacitanceSI = this.capacitance * capacitanceValue;
-        this.inductanceSI = this.inductance * inductanceValue;
+        this.frequencyScale = 1.0d / Math.pow(10.0d, this.frequencyIndex * 3);
+        this.capacitanceSI = this.capacitanceScale * capacitanceValue;
+        this.inductanceSI = this.inductanceScale * inductanceValue;
         // 6.283185307179586 is 2π. The result is not rounded. A zero input gives Infinity, and a
         // negative LC product gives NaN from sqrt.
         this.resultText.setText("" + (1.0d / (6.283185307179586d * Math.sqrt(this.inductanceSI * this.capacitanceSI))) * this.frequencyScale);
@@ -152,17 +154,17 @@ public class LCResonance extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     public void showOptionsDialog(final String[] options, final TextView target) {
         this.optionsDialog = new Dialog(this);
-        this.optionsDialog.requestWindowFeature(1);
+        this.optionsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.optionsDialog.setContentView(R.layout.dialog_watt);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         lp.copyFrom(this.optionsDialog.getWindow().getAttributes());
-        lp.width = -1;
-        lp.height = -2;
-        lp.gravity = 17;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.gravity = Gravity.CENTER;
         this.optionsDialog.getWindow().setAttributes(lp);
         this.optionsDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         RecyclerView recyclerView = this.optionsDialog.findViewById(R.id.listView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(new Watts.SpinnerAdapter(getApplicationContext(), options, new Watts.SpinnerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {

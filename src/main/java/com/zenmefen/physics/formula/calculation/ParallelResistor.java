@@ -43,10 +43,10 @@ public class ParallelResistor extends AppCompatActivity {
     AdView adView;
 
     /**
-     * missingCount is set to 3 at the start of each press and counts down once for each missing
+     * knownCount is set to 3 at the start of each press and counts down once for each missing
      * value.
      */
-    double value1, value2, missingCount = 3;
+    double value1, value2, knownCount = 3;
 
     Dialog unitDialog;
 
@@ -98,7 +98,7 @@ public class ParallelResistor extends AppCompatActivity {
      * Returns true when the field is rejected (empty or a lone "-" or ".") and marks the field with
      * an error, so callers proceed on false.
      */
-    public boolean validateInput(EditText editText) {
+    public boolean hasInputError(EditText editText) {
         if (TextUtils.isEmpty(editText.getText().toString()) || (editText.getText().toString()).matches("-?\\.?")) {
             editText.setError(getString(R.string.ErrorofEditText));
             return true;
@@ -137,20 +137,20 @@ public class ParallelResistor extends AppCompatActivity {
             }
         }
 
-        missingCount = 3;
+        knownCount = 3;
         // Each zero input, and an empty result or one of exactly "0", lowers the count by one; at
         // 1 or less at most one value is known, so a toast is shown and nothing is calculated.
         if (first == 0) {
-            missingCount--;
+            knownCount--;
         }
 
         if (second == 0) {
-            missingCount--;
+            knownCount--;
         }
 
 
         if (TextUtils.isEmpty(resultText.getText().toString()) || resultText.getText().toString().equals("0")) {
-            missingCount--;
+            knownCount--;
         }
 
         // Both inputs are scaled to ohms first so that values entered in different units can be
@@ -158,7 +158,7 @@ public class ParallelResistor extends AppCompatActivity {
         value1 = first * unitMultipliers[unit1Index];
         value2 = second * unitMultipliers[unit2Index];
 
-        if (missingCount <= 1) {
+        if (knownCount <= 1) {
             Toast.makeText(this, "Missing a value. Two values are required!", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -275,8 +275,8 @@ public class ParallelResistor extends AppCompatActivity {
             public void onClick(final View view) {
                 // input2 is checked only after input1 passes, so at most one field shows an error
                 // per press, and parsing runs only when both pass.
-                if (!validateInput(input1)) {
-                    if (!validateInput(input2)) {
+                if (!hasInputError(input1)) {
+                    if (!hasInputError(input2)) {
                         calculate(readInputValue(input1), readInputValue(input2));
                         AppUtils.hideKeyboard(getApplicationContext(),view);
                     }

@@ -33,8 +33,8 @@ import app.util.AppUtils;
 public class PiAttenuator extends AppCompatActivity {
 
     double seriesResistance;
-    double shuntResistanceA;
-    double shuntResistanceB;
+    double outputShuntResistance;
+    double inputShuntResistance;
 
     Dialog unitDialog;
     /**
@@ -56,7 +56,7 @@ public class PiAttenuator extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     private void setupViews() {
         screenTitle =getIntent().getStringExtra(AppUtils.calcNameKey);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -67,28 +67,28 @@ public class PiAttenuator extends AppCompatActivity {
         });
         getSupportActionBar().setTitle(screenTitle);
 
-        inputZi = (EditText) findViewById(R.id.edt_zi);
-        inputA = (EditText) findViewById(R.id.edt_a);
-        inputZo = (EditText) findViewById(R.id.edt_zo);
+        inputZi = findViewById(R.id.edt_zi);
+        inputA = findViewById(R.id.edt_a);
+        inputZo = findViewById(R.id.edt_zo);
 
-        unit1Label = (TextView) findViewById(R.id.txt_spinner1);
-        unit2Label = (TextView) findViewById(R.id.txt_spinner2);
-        unit3Label = (TextView) findViewById(R.id.txt_spinner3);
-        unit4Label = (TextView) findViewById(R.id.txt_spinner4);
-        unit5Label = (TextView) findViewById(R.id.txt_spinner5);
+        unit1Label = findViewById(R.id.txt_spinner1);
+        unit2Label = findViewById(R.id.txt_spinner2);
+        unit3Label = findViewById(R.id.txt_spinner3);
+        unit4Label = findViewById(R.id.txt_spinner4);
+        unit5Label = findViewById(R.id.txt_spinner5);
 
         // buttons
-        calculateButton = (OmegaCenterIconButton) findViewById(R.id.calculate);
-        resetButton = (OmegaCenterIconButton) findViewById(R.id.reset);
+        calculateButton = findViewById(R.id.calculate);
+        resetButton = findViewById(R.id.reset);
 
-        result1View = (TextView) findViewById(R.id.txt_result1);
-        result2View = (TextView) findViewById(R.id.txt_result2);
-        result3View = (TextView) findViewById(R.id.txt_result3);
-        label1View = (TextView) findViewById(R.id.txt1);
-        label2View = (TextView) findViewById(R.id.txt2);
-        label3View = (TextView) findViewById(R.id.txt3);
+        result1View = findViewById(R.id.txt_result1);
+        result2View = findViewById(R.id.txt_result2);
+        result3View = findViewById(R.id.txt_result3);
+        label1View = findViewById(R.id.txt1);
+        label2View = findViewById(R.id.txt2);
+        label3View = findViewById(R.id.txt3);
 
-        resultLayout = (RelativeLayout) findViewById(R.id.result_layout);
+        resultLayout = findViewById(R.id.result_layout);
 
         unit1Label.setText(unitNames[unitIndex1]);
         unit2Label.setText(unitNames[unitIndex2]);
@@ -105,7 +105,7 @@ public class PiAttenuator extends AppCompatActivity {
      * Returns true when the field can't be used, that is when it is empty or holds only "-" or ".".
      * The error is shown on the field itself.
      */
-    public boolean validateInput(EditText editText) {
+    public boolean hasInputError(EditText editText) {
         if (TextUtils.isEmpty(editText.getText().toString())
                 || editText.getText().toString().matches("-?\\.?")) {
             editText.setError(getString(R.string.ErrorofEditText));
@@ -169,22 +169,20 @@ public class PiAttenuator extends AppCompatActivity {
         // Needs seriesResistance, so it must stay after the series arm is computed. The shunt on
         // the Zo side is 1/((K+1)/(Zo*(K-1)) - 1/series). For the 10 dB, 50 ohm case that is
         // 1/(0.02444 - 0.01405) = 96.25 ohm, shown in result3.
-        shuntResistanceA = 1 / (((Math.pow(10,(a/10))+1)/(zo*(Math.pow(10,(a/10))-1))) - (1/seriesResistance));
-        result3View.setText(""+shuntResistanceA / unitFactors[unitIndex5]);
+        outputShuntResistance = 1 / (((Math.pow(10,(a/10))+1)/(zo*(Math.pow(10,(a/10))-1))) - (1/seriesResistance));
+        result3View.setText(""+outputShuntResistance / unitFactors[unitIndex5]);
         // This is the shunt on the Zi side, and it is shown in result1, not result3.
-        shuntResistanceB = 1 / (((Math.pow(10,(a/10))+1)/(zi*(Math.pow(10,(a/10))-1))) - (1/seriesResistance));
-        result1View.setText(""+ shuntResistanceB / unitFactors[unitIndex3]);
+        inputShuntResistance = 1 / (((Math.pow(10,(a/10))+1)/(zi*(Math.pow(10,(a/10))-1))) - (1/seriesResistance));
+        result1View.setText(""+ inputShuntResistance / unitFactors[unitIndex3]);
         resultLayout.setVisibility(View.VISIBLE);
     }
 
     /**
      * Double.parseDouble throws NumberFormatException on text that is not a number, so callers
-     * check with validateInput first.
+     * check with hasInputError first.
      */
     public double parseInput(EditText editText) {
-        double value;
-        value = Double.parseDouble(editText.getText().toString());
-        return value;
+        return Double.parseDouble(editText.getText().toString());
     }
 
     /**
@@ -208,7 +206,7 @@ public class PiAttenuator extends AppCompatActivity {
         unitDialog.getWindow().setAttributes(layoutParams);
         unitDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        RecyclerView recyclerView = (RecyclerView) unitDialog.findViewById(R.id.listView);
+        RecyclerView recyclerView = unitDialog.findViewById(R.id.listView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
 
         Watts.SpinnerAdapter adapter = new Watts.SpinnerAdapter(getApplicationContext(), unitNames,
@@ -226,7 +224,7 @@ public class PiAttenuator extends AppCompatActivity {
 
     public void setupAdView() {
         adView = new AdView(getApplicationContext(), getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_90);
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.rel_facebook_ad);
+        RelativeLayout adContainer = findViewById(R.id.rel_facebook_ad);
         adContainer.addView(adView);
         adView.loadAd();
     }
@@ -309,8 +307,8 @@ public class PiAttenuator extends AppCompatActivity {
             public void onClick(View v) {
                 // With && short-circuiting, only the first empty field in the order A, Zi, Zo gets
                 // an error. The argument order must match calculateAttenuator(a, zi, zo).
-                if (!validateInput(inputA) && !validateInput(inputZi)
-                        && !validateInput(inputZo)) {
+                if (!hasInputError(inputA) && !hasInputError(inputZi)
+                        && !hasInputError(inputZo)) {
 
                     calculateAttenuator(parseInput(inputA), parseInput(inputZi), parseInput(inputZo));
                     AppUtils.hideKeyboard(getApplicationContext(), v);
