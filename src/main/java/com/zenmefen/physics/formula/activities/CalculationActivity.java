@@ -77,21 +77,21 @@ public class CalculationActivity extends AppCompatActivity {
      */
     private void showNativeBannerAd(NativeBannerAd nativeBannerAd) {
         nativeBannerAd.unregisterView();
-        nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(appContext);
         // Inflated with attachToRoot false and added explicitly on the next line.
         nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, nativeAdContainer, false);
         nativeAdContainer.addView(nativeAdView);
-        RelativeLayout adChoicesContainer = (RelativeLayout) nativeAdView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(appContext, nativeBannerAd, nativeAdContainer);
         // Cleared first so only one AdOptionsView sits in the container.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
-        TextView nativeAdTitle = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) nativeAdView.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) nativeAdView.findViewById(R.id.native_ad_sponsored_label);
-        MediaView nativeAdIconView = (MediaView) nativeAdView.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = nativeAdView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+        MediaView nativeAdIconView = nativeAdView.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
         // INVISIBLE rather than GONE keeps the button's space, so the row does not shift.
         nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
@@ -109,8 +109,8 @@ public class CalculationActivity extends AppCompatActivity {
     private void initViews() {
         filteredItems = new ArrayList<>();
         toolbar = findViewById(R.id.toolbar);
-        searchField = (EditText) findViewById(R.id.edt_search);
-        clearButton = (ImageView) findViewById(R.id.btn_clear);
+        searchField = findViewById(R.id.edt_search);
+        clearButton = findViewById(R.id.btn_clear);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getString(R.string.calculation));
@@ -120,9 +120,9 @@ public class CalculationActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        searchField = (EditText) findViewById(R.id.edt_search);
-        clearButton = (ImageView) findViewById(R.id.btn_clear);
-        listView = (ListView) findViewById(R.id.listView);
+        searchField = findViewById(R.id.edt_search);
+        clearButton = findViewById(R.id.btn_clear);
+        listView = findViewById(R.id.listView);
     }
 
     /**

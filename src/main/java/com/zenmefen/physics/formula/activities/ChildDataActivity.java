@@ -66,8 +66,8 @@ public class ChildDataActivity extends AppCompatActivity {
     private void initViews() {
         filteredItems = new ArrayList<>();
         toolbar = findViewById(R.id.toolbar);
-        searchField = (EditText) findViewById(R.id.edt_search);
-        clearButton = (ImageView) findViewById(R.id.btn_clear);
+        searchField = findViewById(R.id.edt_search);
+        clearButton = findViewById(R.id.btn_clear);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(categoryTitle);
@@ -77,7 +77,7 @@ public class ChildDataActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
     }
 
     private void setupSearch() {
@@ -257,8 +257,8 @@ public class ChildDataActivity extends AppCompatActivity {
             if (view == null) {
                 view = inflater.inflate(R.layout.item_child_formula, null);
                 holder = new ViewHolder();
-                holder.wordView = (TextView) view.findViewById(R.id.txt_word);
-                holder.initialView = (TextView) view.findViewById(R.id.txt);
+                holder.wordView = view.findViewById(R.id.txt_word);
+                holder.initialView = view.findViewById(R.id.txt);
                 view.setTag(holder);
             } else {
                 holder = (ViewHolder) view.getTag();

@@ -46,7 +46,7 @@ public class DisplayLevelResult extends AppCompatActivity {
                 DisplayLevelResult.this.onBackPressed();
             }
          });
-         recyclerView = (RecyclerView) findViewById(R.id.recycler);
+         recyclerView = findViewById(R.id.recycler);
          layoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
          recyclerView.setLayoutManager(layoutManager);
     }

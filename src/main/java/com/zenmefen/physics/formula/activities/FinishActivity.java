@@ -64,7 +64,7 @@ public class FinishActivity extends AppCompatActivity {
     }
 
     private void setupViews() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -78,8 +78,8 @@ public class FinishActivity extends AppCompatActivity {
             }
         });
         score = getIntent().getDoubleExtra(AppUtils.resultKey, 0.0);
-        passText = (TextView) findViewById(R.id.txt_pass);
-        percentageText = (TextView) findViewById(R.id.txt_percentage);
-        homeButton = (Button) findViewById(R.id.btn_home);
+        passText = findViewById(R.id.txt_pass);
+        percentageText = findViewById(R.id.txt_percentage);
+        homeButton = findViewById(R.id.btn_home);
     }
 }

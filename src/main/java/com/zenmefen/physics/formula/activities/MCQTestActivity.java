@@ -47,7 +47,7 @@ public class MCQTestActivity extends AppCompatActivity {
         setTheme(R.style.AppTheme_skyBlue);
         setContentView(R.layout.activity_mcq_test);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getString(R.string.mcq_test));
@@ -61,12 +61,12 @@ public class MCQTestActivity extends AppCompatActivity {
         titleList = new ArrayList<>();
         AppUtils.fillList(AppUtils.levelNames.length, getString(R.string.level), titleList);
 
-        levelList = (ListView) findViewById(R.id.list_level);
+        levelList = findViewById(R.id.list_level);
         levelList.setAdapter(new McqAdapter(this, titleList));
 
-        levelRecycler = (RecyclerView) findViewById(R.id.recycler_level);
+        levelRecycler = findViewById(R.id.recycler_level);
         levelRecycler.setLayoutManager(new LinearLayoutManager(this));
-        tryRecycler = (RecyclerView) findViewById(R.id.recycler_try);
+        tryRecycler = findViewById(R.id.recycler_try);
         tryRecycler.setLayoutManager(new LinearLayoutManager(this));
         levelRecycler.setAdapter(new LevelAdapter(this, titleList, new LevelAdapter.OnItemClickListener() {
             @Override

@@ -237,7 +237,7 @@ public class StoreQuizActivity extends AppCompatActivity {
         tableName = AppUtils.levelNames[categoryIndex - 1];
         Log.e("tablename", "" + tableName);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -248,21 +248,21 @@ public class StoreQuizActivity extends AppCompatActivity {
                 confirmQuit();
             }
         });
-        questionNumberView = (TextView) findViewById(R.id.txt_ques_no);
-        trueCountView = (TextView) findViewById(R.id.txt_true);
-        falseCountView = (TextView) findViewById(R.id.txt_false);
-        endView = (TextView) findViewById(R.id.txt_end);
-        questionView = (TextView) findViewById(R.id.txt_question);
-        option1View = (TextView) findViewById(R.id.op_1);
-        option2View = (TextView) findViewById(R.id.op_2);
-        option3View = (TextView) findViewById(R.id.op_3);
-        option4View = (TextView) findViewById(R.id.op_4);
-        timerView = (TextView) findViewById(R.id.txt_timer);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler);
+        questionNumberView = findViewById(R.id.txt_ques_no);
+        trueCountView = findViewById(R.id.txt_true);
+        falseCountView = findViewById(R.id.txt_false);
+        endView = findViewById(R.id.txt_end);
+        questionView = findViewById(R.id.txt_question);
+        option1View = findViewById(R.id.op_1);
+        option2View = findViewById(R.id.op_2);
+        option3View = findViewById(R.id.op_3);
+        option4View = findViewById(R.id.op_4);
+        timerView = findViewById(R.id.txt_timer);
+        recyclerView = findViewById(R.id.recycler);
         layoutManager = new LinearLayoutManager(this.getApplicationContext(), RecyclerView.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        nextButton = (Button) findViewById(R.id.btn_next);
-        previousButton = (Button) findViewById(R.id.btn_previous);
+        nextButton = findViewById(R.id.btn_next);
+        previousButton = findViewById(R.id.btn_previous);
         optionViews.add(option1View);
         optionViews.add(option2View);
         optionViews.add(option3View);

@@ -66,7 +66,7 @@ public class TermsActivity extends AppCompatActivity {
         // Unregister last ad
         ad.unregisterView();
 
-        adContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        adContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(context);
         // Add the Ad view into the ad container.
         adUnitView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, adContainer, false);
@@ -109,9 +109,9 @@ public class TermsActivity extends AppCompatActivity {
 
     private void initViews() {
         filteredTerms = new ArrayList<>();
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        searchInput = (EditText) findViewById(R.id.edt_search);
-        clearButton = (ImageView) findViewById(R.id.btn_clear);
+        toolbar = findViewById(R.id.toolbar);
+        searchInput = findViewById(R.id.edt_search);
+        clearButton = findViewById(R.id.btn_clear);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -128,7 +128,7 @@ public class TermsActivity extends AppCompatActivity {
 
             }
         });
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
     }
 
     private void setupListeners() {
