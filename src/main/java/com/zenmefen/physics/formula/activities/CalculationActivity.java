@@ -69,7 +69,7 @@ public class CalculationActivity extends AppCompatActivity {
     private LinearLayout nativeAdView;
     private NativeBannerAd nativeBannerAd;
     private InterstitialAd interstitialAd;
-    com.zenmefen.physics.formula.activities.AdHelper adPolicy;
+    AdHelper adPolicy;
     public static String passString;
 
     /**
@@ -360,7 +360,7 @@ public class CalculationActivity extends AppCompatActivity {
 
     protected void onResume() {
         super.onResume();
-        adPolicy = new com.zenmefen.physics.formula.activities.AdHelper(CalculationActivity.this);
+        adPolicy = new AdHelper(CalculationActivity.this);
         paused = false;
         // No interstitial is loaded when AdHelper disables ads or ADS_VISIBILITY is not exactly
         // "YES"; every click then opens the item directly.

@@ -59,7 +59,7 @@ public class ChildDataActivity extends AppCompatActivity {
     public static Activity currentActivity;
     int selectedIndex = 0;
     boolean paused;
-    com.zenmefen.physics.formula.activities.AdHelper adPolicy;
+    AdHelper adPolicy;
     private InterstitialAd interstitialAd;
     public static String passString;
 
@@ -180,7 +180,7 @@ public class ChildDataActivity extends AppCompatActivity {
 
     public void onResume() {
         super.onResume();
-        adPolicy = new com.zenmefen.physics.formula.activities.AdHelper(ChildDataActivity.this);
+        adPolicy = new AdHelper(ChildDataActivity.this);
         paused = false;
         if (!adPolicy.isAdEnabled()) {
             return;
