@@ -69,7 +69,7 @@ public class CalculationActivity extends AppCompatActivity {
     private LinearLayout nativeAdView;
     private NativeBannerAd nativeBannerAd;
     private InterstitialAd interstitialAd;
-    AdHelper adPolicy;
+    AdHelper adHelper;
     public static String passString;
 
     /**
@@ -360,11 +360,11 @@ public class CalculationActivity extends AppCompatActivity {
 
     protected void onResume() {
         super.onResume();
-        adPolicy = new AdHelper(CalculationActivity.this);
+        adHelper = new AdHelper(CalculationActivity.this);
         paused = false;
         // No interstitial is loaded when AdHelper disables ads or ADS_VISIBILITY is not exactly
         // "YES"; every click then opens the item directly.
-        if (!adPolicy.isAdEnabled()) {
+        if (!adHelper.isAdEnabled()) {
             return;
         }
         if (getResources().getString(R.string.ADS_VISIBILITY).equals("YES")) {

@@ -59,7 +59,7 @@ public class ChildDataActivity extends AppCompatActivity {
     public static Activity currentActivity;
     int selectedIndex = 0;
     boolean paused;
-    AdHelper adPolicy;
+    AdHelper adHelper;
     private InterstitialAd interstitialAd;
     public static String passString;
 
@@ -180,9 +180,9 @@ public class ChildDataActivity extends AppCompatActivity {
 
     public void onResume() {
         super.onResume();
-        adPolicy = new AdHelper(ChildDataActivity.this);
+        adHelper = new AdHelper(ChildDataActivity.this);
         paused = false;
-        if (!adPolicy.isAdEnabled()) {
+        if (!adHelper.isAdEnabled()) {
             return;
         }
 

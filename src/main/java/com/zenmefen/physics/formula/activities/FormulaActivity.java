@@ -56,7 +56,7 @@ public class FormulaActivity extends AppCompatActivity {
     public static int selectedChildIndex;
     public static String selectedFormulaName;
     public static String selectedTitle;
-    AdHelper adChecker;
+    AdHelper adHelper;
     HashMap<String, List<String>> Cat;
 
     Context context;
@@ -382,11 +382,11 @@ public class FormulaActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        adChecker = new AdHelper(this);
+        adHelper = new AdHelper(this);
         isPaused = false;
         // Loads only when AdHelper allows ads and the ADS_VISIBILITY string is exactly "YES".
         // Before the first click, interstitialListener is still null.
-        if (adChecker.shouldShowAds()) {
+        if (adHelper.shouldShowAds()) {
             if (getResources().getString(R.string.ADS_VISIBILITY).equals("YES")) {
                 interstitialAd = new InterstitialAd(getApplicationContext(), getResources().getString(R.string.facebook_insertial));
                 interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialListener).build());

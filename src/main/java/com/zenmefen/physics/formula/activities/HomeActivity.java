@@ -37,7 +37,7 @@ public class HomeActivity extends AppCompatActivity implements c.b.a.c_2.c_3 {
             R.drawable.terms,
             R.drawable.mcq,
             R.drawable.ratting};
-    AdHelper connectionChecker;
+    AdHelper adHelper;
     Class<?> clazz;
     String packageNamePrefix;
     k dialog;
@@ -112,9 +112,9 @@ public class HomeActivity extends AppCompatActivity implements c.b.a.c_2.c_3 {
         Log.e("bolean==", consentStatus.a().a() + "");
         // On false it calls h() on the shared instance and then closes every activity in the task.
         if (consentStatus.a().a()) {
-            connectionChecker = new AdHelper(getApplicationContext());
+            adHelper = new AdHelper(getApplicationContext());
             // The return value is ignored; only the call itself is used.
-            connectionChecker.shouldShowAds();
+            adHelper.shouldShowAds();
         } else {
             c.b.a.c_2.e().h();
             finishAffinity();
