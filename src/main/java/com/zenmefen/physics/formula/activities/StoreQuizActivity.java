@@ -90,7 +90,7 @@ public class StoreQuizActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 resetOptionStyles();
-                markViewCorrect(option1View);
+                highlightOption(option1View);
                 selectedAnswer = option1Text;
                 loadProgress("1", selectedAnswer, questionId);
                 // Order matters here. The choice is written to the question by id, then to this
@@ -116,7 +116,7 @@ public class StoreQuizActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 resetOptionStyles();
-                markViewCorrect(option2View);
+                highlightOption(option2View);
                 selectedAnswer = option2Text;
                 loadProgress("1", selectedAnswer, questionId);
 
@@ -138,7 +138,7 @@ public class StoreQuizActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 resetOptionStyles();
-                markViewCorrect(option3View);
+                highlightOption(option3View);
                 selectedAnswer = option3Text;
                 loadProgress("1", selectedAnswer, questionId);
 
@@ -160,7 +160,7 @@ public class StoreQuizActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 resetOptionStyles();
-                markViewCorrect(option4View);
+                highlightOption(option4View);
                 selectedAnswer = option4Text;
                 loadProgress("1", selectedAnswer, questionId);
 
@@ -311,13 +311,13 @@ public class StoreQuizActivity extends AppCompatActivity {
      */
     public void highlightOptionFor(String savedAnswer) {
         if (savedAnswer.equals(option1Text)) {
-            markViewCorrect(option1View);
+            highlightOption(option1View);
         } else if (savedAnswer.equals(option2Text)) {
-            markViewCorrect(option2View);
+            highlightOption(option2View);
         } else if (savedAnswer.equals(option3Text)) {
-            markViewCorrect(option3View);
+            highlightOption(option3View);
         } else if (savedAnswer.equals(option4Text)) {
-            markViewCorrect(option4View);
+            highlightOption(option4View);
         }
     }
 
@@ -523,10 +523,10 @@ public class StoreQuizActivity extends AppCompatActivity {
      * Paints the given option green with white text. It is used for the chosen option whether or
      * not it matches correctAnswer.
      */
-    public void markViewCorrect(TextView option4) {
-        option4.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.getApplicationContext(),
+    public void highlightOption(TextView optionView) {
+        optionView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.getApplicationContext(),
                 R.color.green));
-        option4.setTextColor(Color.WHITE);
+        optionView.setTextColor(Color.WHITE);
     }
 
     @SuppressLint("SetTextI18n")
