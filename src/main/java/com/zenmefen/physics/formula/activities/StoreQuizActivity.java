@@ -92,13 +92,13 @@ public class StoreQuizActivity extends AppCompatActivity {
                 resetOptionStyles();
                 highlightOption(option1View);
                 selectedAnswer = option1Text;
-                loadProgress("1", selectedAnswer, questionId);
+                updateOnlineQuiz("1", selectedAnswer, questionId);
                 // Order matters here. The choice is written to the question by id, then to this
                 // level's table, where an existing row is updated or a new one inserted. It is
                 // then counted, and only after that is the screen relaunched to read these values
                 // back.
                 if (isAlreadyAnswered(levelNumber, questionText)) {
-                    loadLevelRecords(tableName, "1", option1Text, answeredRowId);
+                    updateLevelQuiz(tableName, "1", option1Text, answeredRowId);
                 } else {
                     saveQuizRecord(tableName, questionText,
                             option1Text,
@@ -118,10 +118,10 @@ public class StoreQuizActivity extends AppCompatActivity {
                 resetOptionStyles();
                 highlightOption(option2View);
                 selectedAnswer = option2Text;
-                loadProgress("1", selectedAnswer, questionId);
+                updateOnlineQuiz("1", selectedAnswer, questionId);
 
                 if (isAlreadyAnswered(levelNumber, questionText)) {
-                    loadLevelRecords(tableName, "1", option2Text, answeredRowId);
+                    updateLevelQuiz(tableName, "1", option2Text, answeredRowId);
                 } else {
                     saveQuizRecord(tableName, questionText,
                             option1Text,
@@ -140,10 +140,10 @@ public class StoreQuizActivity extends AppCompatActivity {
                 resetOptionStyles();
                 highlightOption(option3View);
                 selectedAnswer = option3Text;
-                loadProgress("1", selectedAnswer, questionId);
+                updateOnlineQuiz("1", selectedAnswer, questionId);
 
                 if (isAlreadyAnswered(levelNumber, questionText)) {
-                    loadLevelRecords(tableName, "1", option3Text, answeredRowId);
+                    updateLevelQuiz(tableName, "1", option3Text, answeredRowId);
                 } else {
                     saveQuizRecord(tableName, questionText,
                             option1Text,
@@ -162,10 +162,10 @@ public class StoreQuizActivity extends AppCompatActivity {
                 resetOptionStyles();
                 highlightOption(option4View);
                 selectedAnswer = option4Text;
-                loadProgress("1", selectedAnswer, questionId);
+                updateOnlineQuiz("1", selectedAnswer, questionId);
 
                 if (isAlreadyAnswered(levelNumber, questionText)) {
-                    loadLevelRecords(tableName, "1", option4Text, answeredRowId);
+                    updateLevelQuiz(tableName, "1", option4Text, answeredRowId);
                 } else {
                     saveQuizRecord(tableName, questionText,
                             option1Text,
@@ -298,7 +298,7 @@ public class StoreQuizActivity extends AppCompatActivity {
 
     public void exitToMcqTest() {
         for (int i = 0; i < answeredIds.size(); i++) {
-            loadProgress("0", "None", answeredIds.get(i));
+            updateOnlineQuiz("0", "None", answeredIds.get(i));
         }
         Intent intent = new Intent(this, MCQTestActivity.class);
         startActivity(intent);
@@ -366,7 +366,7 @@ public class StoreQuizActivity extends AppCompatActivity {
 
 
         for (int i = 0; i < answeredIds.size(); i++) {
-            loadProgress("0", "None", answeredIds.get(i));
+            updateOnlineQuiz("0", "None", answeredIds.get(i));
         }
 
         Intent intent = new Intent(this, FinishActivity.class);
@@ -619,14 +619,14 @@ public class StoreQuizActivity extends AppCompatActivity {
     }
 
 
-    public void loadProgress(String update_click, String update_id, String quesId) {
+    public void updateOnlineQuiz(String update_click, String update_id, String quesId) {
         dbHelper = DataRepository.getInstance(getApplicationContext());
         dbHelper.open();
         previousAnswers = dbHelper.updateOnlineQuiz(update_click, update_id, quesId);
         dbHelper.close();
     }
 
-    public void loadLevelRecords(String tableName, String update_click, String update_id, String quesId) {
+    public void updateLevelQuiz(String tableName, String update_click, String update_id, String quesId) {
         dbHelper = DataRepository.getInstance(getApplicationContext());
         dbHelper.open();
         levelAnswers = dbHelper.updateQuiz(tableName, update_click, update_id, quesId);
@@ -681,7 +681,7 @@ public class StoreQuizActivity extends AppCompatActivity {
         // Every answered question is reset to "0" and "None" by id when this screen goes away.
         // finishQuiz and exitToMcqTest do the same; restartActivity clears answeredIds first.
         for (int i = 0; i < answeredIds.size(); i++) {
-            loadProgress("0", "None", answeredIds.get(i));
+            updateOnlineQuiz("0", "None", answeredIds.get(i));
         }
         timerRunning = false;
         countDownTimer.cancel();
