@@ -381,12 +381,12 @@ public class StoreQuizActivity extends AppCompatActivity {
         levelNumber = sharedPref.getInt("no", 0);
     }
 
-    public void saveQuizRecord(String tableName, String quiestion, String option1, String option2, String option3, String option4
-            , String answer, String update_click, String update_id, String levelNo) {
+    public void saveQuizRecord(String tableName, String question, String option1, String option2, String option3, String option4
+            , String answer, String updateClick, String updateId, String levelNo) {
         dbHelper = DataRepository.getInstance(getApplicationContext());
         dbHelper.open();
-        filteredQuestions = dbHelper.insertQuiz(tableName, quiestion, option1, option2, option3, option4
-                , answer, update_click, update_id, levelNo);
+        filteredQuestions = dbHelper.insertQuiz(tableName, question, option1, option2, option3, option4
+                , answer, updateClick, updateId, levelNo);
         dbHelper.close();
     }
 
@@ -619,17 +619,17 @@ public class StoreQuizActivity extends AppCompatActivity {
     }
 
 
-    public void updateOnlineQuiz(String update_click, String update_id, String quesId) {
+    public void updateOnlineQuiz(String updateClick, String updateId, String quesId) {
         dbHelper = DataRepository.getInstance(getApplicationContext());
         dbHelper.open();
-        previousAnswers = dbHelper.updateOnlineQuiz(update_click, update_id, quesId);
+        previousAnswers = dbHelper.updateOnlineQuiz(updateClick, updateId, quesId);
         dbHelper.close();
     }
 
-    public void updateLevelQuiz(String tableName, String update_click, String update_id, String quesId) {
+    public void updateLevelQuiz(String tableName, String updateClick, String updateId, String quesId) {
         dbHelper = DataRepository.getInstance(getApplicationContext());
         dbHelper.open();
-        levelAnswers = dbHelper.updateQuiz(tableName, update_click, update_id, quesId);
+        levelAnswers = dbHelper.updateQuiz(tableName, updateClick, updateId, quesId);
         dbHelper.close();
     }
 
