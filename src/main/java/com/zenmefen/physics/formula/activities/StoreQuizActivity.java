@@ -69,9 +69,9 @@ public class StoreQuizActivity extends AppCompatActivity {
      * Time left in ms, updated every tick and handed to the relaunched screen.
      */
     long remainingMillis = 0;
-    double extraOne = 0;
+    double trueCount = 0;
     double scorePercent;
-    double extraTwo = 0;
+    double falseCount = 0;
     String highlightedOption, questionText, option1Text, option2Text, option3Text, option4Text;
     String title, answerStatus;
     int levelNumber = 0;
@@ -227,8 +227,8 @@ public class StoreQuizActivity extends AppCompatActivity {
         remainingMillis = getIntent().getLongExtra(AppUtils.timeKey, 0);
 
         categoryIndex = getIntent().getIntExtra(AppUtils.refIdKey, 0);
-        extraOne = getIntent().getIntExtra(AppUtils.trueCountKey, 0);
-        extraTwo = getIntent().getIntExtra(AppUtils.falseCountKey, 0);
+        trueCount = getIntent().getIntExtra(AppUtils.trueCountKey, 0);
+        falseCount = getIntent().getIntExtra(AppUtils.falseCountKey, 0);
         title = getIntent().getStringExtra(AppUtils.titleKey);
 
         levelNumber = getIntent().getIntExtra(AppUtils.levelNoKey, 0);
@@ -445,8 +445,8 @@ public class StoreQuizActivity extends AppCompatActivity {
         intent.putExtra(AppUtils.positionKey, currentIndex);
         intent.putExtra(AppUtils.refIdKey, categoryIndex);
         intent.putExtra(AppUtils.timeKey, remainingMillis);
-        intent.putExtra(AppUtils.trueCountKey, extraOne);
-        intent.putExtra(AppUtils.falseCountKey, extraTwo);
+        intent.putExtra(AppUtils.trueCountKey, trueCount);
+        intent.putExtra(AppUtils.falseCountKey, falseCount);
         intent.putExtra(AppUtils.titleKey, title);
         intent.putExtra(AppUtils.levelNoKey, levelNumber);
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
