@@ -49,14 +49,14 @@ public class CalculationActivity extends AppCompatActivity {
      * AppUtils.topicNames, so both must keep the same order.
      */
     public static List<Symbol> searchItems = new ArrayList<>();
-    Class<?> aClass;
+    Class<?> calculatorClass;
     CalcLevelAdapter adapter;
     Toolbar toolbar;
     EditText searchField;
     ImageView clearButton;
     List<Symbol> filteredItems;
     public static List<Symbol> allItems = new ArrayList<>();
-    Context appContext;
+    Context context;
     /**
      * Static, so the every-second-click count carries over between visits to this screen and is
      * not reset in onCreate.
@@ -78,12 +78,12 @@ public class CalculationActivity extends AppCompatActivity {
     private void showNativeBannerAd(NativeBannerAd nativeBannerAd) {
         nativeBannerAd.unregisterView();
         nativeAdContainer = findViewById(R.id.native_banner_ad_container);
-        LayoutInflater inflater = LayoutInflater.from(appContext);
+        LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated with attachToRoot false and added explicitly on the next line.
         nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, nativeAdContainer, false);
         nativeAdContainer.addView(nativeAdView);
         RelativeLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
-        AdOptionsView adOptionsView = new AdOptionsView(appContext, nativeBannerAd, nativeAdContainer);
+        AdOptionsView adOptionsView = new AdOptionsView(context, nativeBannerAd, nativeAdContainer);
         // Cleared first so only one AdOptionsView sits in the container.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
@@ -230,25 +230,25 @@ public class CalculationActivity extends AppCompatActivity {
     }
 
     /**
-     * Every entry whose name equals itemtitle starts an activity. The class name is the
+     * Every entry whose name equals itemTitle starts an activity. The class name is the
      * cal_packagename string with the topic name appended directly, so that string must end with
      * its own separator.
      */
-    public void openCalculator(String itemtitle) {
+    public void openCalculator(String itemTitle) {
         for (int i = 0; i < searchItems.size(); i++) {
-            if (itemtitle.equals(searchItems.get(i).getName())) {
+            if (itemTitle.equals(searchItems.get(i).getName())) {
                 // Index i comes from searchItems, so AppUtils.topicNames needs at least as many
                 // entries, in the same order.
                 String calcTopicName = AppUtils.topicNames[i];
-                String formativeName = getResources().getString(R.string.cal_packagename)+calcTopicName;
+                String className = getResources().getString(R.string.cal_packagename)+calcTopicName;
                 try {
-                    aClass = Class.forName(formativeName);
+                    calculatorClass = Class.forName(className);
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                 }
-                Intent in = new Intent(getApplicationContext(), aClass);
-                in.putExtra(AppUtils.calcNameKey, searchItems.get(i).getName());
-                startActivity(in);
+                Intent intent = new Intent(getApplicationContext(), calculatorClass);
+                intent.putExtra(AppUtils.calcNameKey, searchItems.get(i).getName());
+                startActivity(intent);
                 Log.e("activity==", searchItems.get(i).getName());
             }
         }
@@ -267,7 +267,7 @@ public class CalculationActivity extends AppCompatActivity {
         // The theme is set before setContentView so the layout inflates with it.
         setTheme(R.style.AppTheme_orange);
         setContentView(R.layout.activity_calculation);
-        appContext = CalculationActivity.this;
+        context = CalculationActivity.this;
         initViews();
         // Runs after initViews, because showing the banner looks up its container in the inflated
         // layout.
@@ -287,7 +287,7 @@ public class CalculationActivity extends AppCompatActivity {
             public void onItemClick(View view, int position) {
                 // Stored so the dismissal callback can open the item that was clicked.
                 selectedIndex = position;
-                Symbol CurrencyAdapter;
+                Symbol item;
                 // Every second click shows a loaded interstitial before opening the calculator.
                 if ((++clickCount) % 2 == 0) {
                     // With no loaded ad the click falls through and the item opens at once.
@@ -331,11 +331,11 @@ public class CalculationActivity extends AppCompatActivity {
 
                         return;
                     }
-                    CurrencyAdapter = filteredItems.get(selectedIndex);
+                    item = filteredItems.get(selectedIndex);
                 } else {
-                    CurrencyAdapter = filteredItems.get(position);
+                    item = filteredItems.get(position);
                 }
-                openCalculator(CurrencyAdapter.getName());
+                openCalculator(item.getName());
             }
         });
         listView.setAdapter(adapter);
