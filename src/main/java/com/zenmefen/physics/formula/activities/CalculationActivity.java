@@ -120,8 +120,6 @@ public class CalculationActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        searchField = findViewById(R.id.edt_search);
-        clearButton = findViewById(R.id.btn_clear);
         listView = findViewById(R.id.listView);
     }
 
