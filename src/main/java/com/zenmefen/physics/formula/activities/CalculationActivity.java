@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CalculationActivity extends AppCompatActivity {
-    private final String tag = FormulaActivity.class.getSimpleName();
+    private final String tag = CalculationActivity.class.getSimpleName();
 
     ListView listView;
     DataRepository formulaRepository;

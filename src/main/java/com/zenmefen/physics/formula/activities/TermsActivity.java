@@ -44,7 +44,7 @@ public class TermsActivity extends AppCompatActivity {
      */
     public static List<Term> terms = new ArrayList<>();
     public static String passString;
-    private final String TAG = FormulaActivity.class.getSimpleName();
+    private final String TAG = TermsActivity.class.getSimpleName();
     EditText searchInput;
     ImageView clearButton;
     Toolbar toolbar;
