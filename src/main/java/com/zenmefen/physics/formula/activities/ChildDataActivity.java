@@ -200,11 +200,11 @@ public class ChildDataActivity extends AppCompatActivity {
      * this call, including while an interstitial is showing.
      */
     private void openDetail() {
-        String ItemTitle = filteredItems.get(selectedIndex).getTitle();
-        String pic = filteredItems.get(selectedIndex).getImage();
+        String itemTitle = filteredItems.get(selectedIndex).getTitle();
+        String image = filteredItems.get(selectedIndex).getImage();
         Intent intent = new Intent(currentActivity, ImageDetail.class);
-        intent.putExtra("image", pic);
-        intent.putExtra("title", ItemTitle);
+        intent.putExtra("image", image);
+        intent.putExtra("title", itemTitle);
         // The "formula" extra always carries the literal text "formula", not the item's data.
         intent.putExtra("formula", "formula");
         startActivity(intent);
@@ -234,16 +234,16 @@ public class ChildDataActivity extends AppCompatActivity {
             return items.size();
         }
 
-        public Object getItem(int arg0) {
-            return items.get(arg0);
+        public Object getItem(int position) {
+            return items.get(position);
         }
 
         /**
          * Ids are row positions, so they change whenever the list is filtered.
          */
-        public long getItemId(int arg0) {
+        public long getItemId(int position) {
 
-            return arg0;
+            return position;
         }
 
         /**
