@@ -57,7 +57,7 @@ public class FormulaActivity extends AppCompatActivity {
     public static String selectedFormulaName;
     public static String selectedTitle;
     AdHelper adHelper;
-    HashMap<String, List<String>> Cat;
+    HashMap<String, List<String>> childMap;
 
     Context context;
     private LinearLayout nativeAdView;
@@ -240,11 +240,11 @@ public class FormulaActivity extends AppCompatActivity {
                         .build());
     }
 
-    public void openChildData(String id, String model) {
-        Intent i = new Intent(this, ChildDataActivity.class);
-        i.putExtra("id", id);
-        i.putExtra("title", model);
-        startActivity(i);
+    public void openChildData(String id, String title) {
+        Intent intent = new Intent(this, ChildDataActivity.class);
+        intent.putExtra("id", id);
+        intent.putExtra("title", title);
+        startActivity(intent);
     }
 
     /**
@@ -294,8 +294,8 @@ public class FormulaActivity extends AppCompatActivity {
         groupTitles.add(groups.get(4).getExtra2());
         groupTitles.add(groups.get(5).getExtra2());
         groupTitles.add(groups.get(6).getExtra2());
-        Cat = buildChildMap();
-        listAdapter = new ExpandableMenuAdapter(getApplicationContext(), groupTitles, Cat);
+        childMap = buildChildMap();
+        listAdapter = new ExpandableMenuAdapter(getApplicationContext(), groupTitles, childMap);
         expandableListView.setAdapter(listAdapter);
         expandableListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
@@ -305,10 +305,10 @@ public class FormulaActivity extends AppCompatActivity {
                 selectedChildIndex = childPosition;
                 // Queries again for the clicked group, because formulas still holds the last group
                 // loaded by buildChildMap.
-                String idNumber = groups.get(selectedGroupIndex).getId();
+                String groupId = groups.get(selectedGroupIndex).getId();
                 databaseHelper = DataRepository.getInstance(getApplicationContext());
                 databaseHelper.open();
-                formulas = databaseHelper.getSubData(idNumber);
+                formulas = databaseHelper.getSubData(groupId);
                 databaseHelper.close();
                 selectedFormulaName = formulas.get(selectedChildIndex).getExtra();
                 selectedTitle = formulas.get(selectedChildIndex).getName();
