@@ -25,16 +25,16 @@ public class DisplayLevelResult extends AppCompatActivity {
     QuestionAdapter adapter;
     List<QuizItem> results;
     DataRepository formulaRepository;
-    int resultType;
-    String subject;
+    int levelNumber;
+    String tableName;
     String title;
 
     /**
-     * Reads the level and title from the intent; resultType is 0 when no refIdKey extra was sent.
+     * Reads the level and title from the intent; levelNumber is 0 when no refIdKey extra was sent.
      */
     private void setupRecycler() {
         results = new ArrayList<>();
-        resultType = getIntent().getIntExtra(AppUtils.refIdKey,0);
+        levelNumber = getIntent().getIntExtra(AppUtils.refIdKey,0);
         title = getIntent().getStringExtra(AppUtils.titleKey);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -63,13 +63,13 @@ public class DisplayLevelResult extends AppCompatActivity {
        // The theme is set before setContentView so the layout inflates with it.
        setTheme(R.style.AppTheme_skyBlue);
        setContentView(R.layout.activity_display);
-       // Must run before the query, which uses resultType.
+       // Must run before the query, which uses levelNumber.
        setupRecycler();
-       subject = getIntent().getStringExtra(AppUtils.tableNameKey);
+       tableName = getIntent().getStringExtra(AppUtils.tableNameKey);
        formulaRepository = DataRepository.getInstance(getApplicationContext());
        formulaRepository.open();
        // The level is passed as text, so level 3 is queried as "3".
-       results = formulaRepository.getQuizzesByLevel(subject,String.valueOf(resultType));
+       results = formulaRepository.getQuizzesByLevel(tableName,String.valueOf(levelNumber));
        formulaRepository.close();
 
        // Clicks are accepted but do nothing.

@@ -42,10 +42,10 @@ public class HomeActivity extends AppCompatActivity implements c.b.a.c_2.c_3 {
     String packageNamePrefix;
     k dialog;
 
-    public void openActivity(int pos, String name, String pName) {
+    public void openActivity(int pos, String name, String packagePrefix) {
         // The parts are joined with no separator, so the prefix string must carry its own trailing
         // dot.
-        String className = pName + name;
+        String className = packagePrefix + name;
             try {
                 // If the class is not found, clazz keeps its previous value (null on the first
                 // failure), and the intent below still uses it.
