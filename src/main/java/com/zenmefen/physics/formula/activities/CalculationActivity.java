@@ -43,7 +43,7 @@ public class CalculationActivity extends AppCompatActivity {
     private final String tag = CalculationActivity.class.getSimpleName();
 
     ListView listView;
-    DataRepository formulaRepository;
+    DataRepository dataManager;
     /**
      * openCalculator matches names against this list and uses the match position to index
      * AppUtils.topicNames, so both must keep the same order.
@@ -272,14 +272,14 @@ public class CalculationActivity extends AppCompatActivity {
         loadNativeBannerAd();
         passString = getIntent().getStringExtra("pass_string");
         Log.e("pass_string111", "" +  passString);
-        formulaRepository = DataRepository.getInstance(getApplicationContext());
-        formulaRepository.open();
+        dataManager = DataRepository.getInstance(getApplicationContext());
+        dataManager.open();
         // The search clears filteredItems and then refills it from allItems, so the two must not
         // be the same list object.
-        filteredItems = formulaRepository.getCalculations();
-        allItems = formulaRepository.getCalculations();
-        searchItems = formulaRepository.getCalculations();
-        formulaRepository.close();
+        filteredItems = dataManager.getCalculations();
+        allItems = dataManager.getCalculations();
+        searchItems = dataManager.getCalculations();
+        dataManager.close();
         setupSearch();
         adapter = new CalcLevelAdapter(getApplicationContext(), this, filteredItems, new CalcLevelAdapter.OnLevelClickListener() {
             public void onItemClick(View view, int position) {

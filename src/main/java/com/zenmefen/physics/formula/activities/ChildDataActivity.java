@@ -50,7 +50,7 @@ public class ChildDataActivity extends AppCompatActivity {
      * Static, so the every-second-click count carries over between visits to this screen.
      */
     public static int clickCount = 0;
-    DataRepository formulaRepository;
+    DataRepository dataManager;
     ImageView clearButton;
     InterstitialAdListener interstitialListener;
     /**
@@ -153,13 +153,13 @@ public class ChildDataActivity extends AppCompatActivity {
         categoryTitle = getIntent().getStringExtra("title");
         initViews();
 
-        formulaRepository = DataRepository.getInstance(getApplicationContext());
-        formulaRepository.open();
+        dataManager = DataRepository.getInstance(getApplicationContext());
+        dataManager.open();
         // Filtering clears filteredItems and refills it from allItems, so these must stay separate
         // lists.
-        filteredItems = formulaRepository.getDataParts(categoryId);
-        allItems = formulaRepository.getDataParts(categoryId);
-        formulaRepository.close();
+        filteredItems = dataManager.getDataParts(categoryId);
+        allItems = dataManager.getDataParts(categoryId);
+        dataManager.close();
         Log.e("pass_string111", "" +  filteredItems.size());
         setupSearch();
 

@@ -24,7 +24,7 @@ public class DisplayLevelResult extends AppCompatActivity {
     RecyclerView.LayoutManager layoutManager;
     QuestionAdapter adapter;
     List<QuizItem> results;
-    DataRepository formulaRepository;
+    DataRepository dataManager;
     int levelNumber;
     String tableName;
     String title;
@@ -66,11 +66,11 @@ public class DisplayLevelResult extends AppCompatActivity {
        // Must run before the query, which uses levelNumber.
        setupRecycler();
        tableName = getIntent().getStringExtra(AppUtils.tableNameKey);
-       formulaRepository = DataRepository.getInstance(getApplicationContext());
-       formulaRepository.open();
+       dataManager = DataRepository.getInstance(getApplicationContext());
+       dataManager.open();
        // The level is passed as text, so level 3 is queried as "3".
-       results = formulaRepository.getQuizzesByLevel(tableName,String.valueOf(levelNumber));
-       formulaRepository.close();
+       results = dataManager.getQuizzesByLevel(tableName,String.valueOf(levelNumber));
+       dataManager.close();
 
        // Clicks are accepted but do nothing.
        adapter = new QuestionAdapter(getApplicationContext(), results, new QuestionAdapter.OnQuestionClickListener() {

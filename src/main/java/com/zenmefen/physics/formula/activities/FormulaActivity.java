@@ -46,7 +46,7 @@ public class FormulaActivity extends AppCompatActivity {
     ExpandableListView expandableListView;
     ExpandableListAdapter listAdapter;
     private List<String> groupTitles;
-    DataRepository databaseHelper;
+    DataRepository dataManager;
     List<Symbol> groups;
     List<SubData> formulas;
     /**
@@ -253,10 +253,10 @@ public class FormulaActivity extends AppCompatActivity {
      */
     public void loadFormulas(String groupId) {
         formulas.clear();
-        databaseHelper = DataRepository.getInstance(getApplicationContext());
-        databaseHelper.open();
-        formulas = databaseHelper.getSubData(groupId);
-        databaseHelper.close();
+        dataManager = DataRepository.getInstance(getApplicationContext());
+        dataManager.open();
+        formulas = dataManager.getSubData(groupId);
+        dataManager.close();
     }
 
     @Override
@@ -280,11 +280,11 @@ public class FormulaActivity extends AppCompatActivity {
 
         loadNativeBanner();
 
-        databaseHelper = DataRepository.getInstance(getApplicationContext());
-        databaseHelper.open();
+        dataManager = DataRepository.getInstance(getApplicationContext());
+        dataManager.open();
         // At least seven rows are needed, or groups.get(6) below throws.
-        groups = databaseHelper.getMainData();
-        databaseHelper.close();
+        groups = dataManager.getMainData();
+        dataManager.close();
 
         groupTitles = new ArrayList<>();
         groupTitles.add(groups.get(0).getExtra2());
@@ -306,10 +306,10 @@ public class FormulaActivity extends AppCompatActivity {
                 // Queries again for the clicked group, because formulas still holds the last group
                 // loaded by buildChildMap.
                 String groupId = groups.get(selectedGroupIndex).getId();
-                databaseHelper = DataRepository.getInstance(getApplicationContext());
-                databaseHelper.open();
-                formulas = databaseHelper.getSubData(groupId);
-                databaseHelper.close();
+                dataManager = DataRepository.getInstance(getApplicationContext());
+                dataManager.open();
+                formulas = dataManager.getSubData(groupId);
+                dataManager.close();
                 selectedFormulaName = formulas.get(selectedChildIndex).getExtra();
                 selectedTitle = formulas.get(selectedChildIndex).getName();
                 Log.e("model", formulas.size() + "");

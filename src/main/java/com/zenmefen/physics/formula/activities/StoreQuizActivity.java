@@ -80,7 +80,7 @@ public class StoreQuizActivity extends AppCompatActivity {
      * Id of the level table row that isAlreadyAnswered last found.
      */
     String answeredRowId;
-    DataRepository dbHelper;
+    DataRepository dataManager;
     List<QuizItem> previousAnswers, levelAnswers, cachedQuestions, pendingQuestions, tableQuestions;
     List<QuizItem> filteredQuestions;
     String tableName;
@@ -322,10 +322,10 @@ public class StoreQuizActivity extends AppCompatActivity {
     }
 
     public boolean isAlreadyAnswered(int level, String ques) {
-        dbHelper = DataRepository.getInstance(getApplicationContext());
-        dbHelper.open();
-        tableQuestions = dbHelper.getQuizzes(tableName);
-        dbHelper.close();
+        dataManager = DataRepository.getInstance(getApplicationContext());
+        dataManager.open();
+        tableQuestions = dataManager.getQuizzes(tableName);
+        dataManager.close();
         if (tableQuestions.size() > 0) {
             for (int i = 0; i < tableQuestions.size(); i++) {
                 // Rows match by level and question text, not by id. getRefLevel must hold a whole
@@ -383,11 +383,11 @@ public class StoreQuizActivity extends AppCompatActivity {
 
     public void saveQuizRecord(String tableName, String question, String option1, String option2, String option3, String option4
             , String answer, String updateClick, String updateId, String levelNo) {
-        dbHelper = DataRepository.getInstance(getApplicationContext());
-        dbHelper.open();
-        filteredQuestions = dbHelper.insertQuiz(tableName, question, option1, option2, option3, option4
+        dataManager = DataRepository.getInstance(getApplicationContext());
+        dataManager.open();
+        filteredQuestions = dataManager.insertQuiz(tableName, question, option1, option2, option3, option4
                 , answer, updateClick, updateId, levelNo);
-        dbHelper.close();
+        dataManager.close();
     }
 
     public void loadResultStatuses(Context context) {
@@ -601,12 +601,12 @@ public class StoreQuizActivity extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int id) {
                         List<QuizItem> list = new ArrayList<>();
 
-                        dbHelper = DataRepository.getInstance(getApplicationContext());
-                        dbHelper.open();
+                        dataManager = DataRepository.getInstance(getApplicationContext());
+                        dataManager.open();
                         // Rows are looked up in the table chosen by categoryIndex, filtered by the
                         // current level number.
-                        list = dbHelper.getQuizzesByLevel(tableName, String.valueOf(levelNumber));
-                        dbHelper.close();
+                        list = dataManager.getQuizzesByLevel(tableName, String.valueOf(levelNumber));
+                        dataManager.close();
 
                         // nothing was stored for this level, so it does not count
                         if (list.size() == 0) {
@@ -620,17 +620,17 @@ public class StoreQuizActivity extends AppCompatActivity {
 
 
     public void updateOnlineQuiz(String updateClick, String updateId, String quesId) {
-        dbHelper = DataRepository.getInstance(getApplicationContext());
-        dbHelper.open();
-        previousAnswers = dbHelper.updateOnlineQuiz(updateClick, updateId, quesId);
-        dbHelper.close();
+        dataManager = DataRepository.getInstance(getApplicationContext());
+        dataManager.open();
+        previousAnswers = dataManager.updateOnlineQuiz(updateClick, updateId, quesId);
+        dataManager.close();
     }
 
     public void updateLevelQuiz(String tableName, String updateClick, String updateId, String quesId) {
-        dbHelper = DataRepository.getInstance(getApplicationContext());
-        dbHelper.open();
-        levelAnswers = dbHelper.updateQuiz(tableName, updateClick, updateId, quesId);
-        dbHelper.close();
+        dataManager = DataRepository.getInstance(getApplicationContext());
+        dataManager.open();
+        levelAnswers = dataManager.updateQuiz(tableName, updateClick, updateId, quesId);
+        dataManager.close();
     }
 
     @SuppressLint("SetTextI18n")
@@ -640,10 +640,10 @@ public class StoreQuizActivity extends AppCompatActivity {
         setTheme(R.style.AppTheme_skyBlue);
         setContentView(R.layout.activity_physics_quiz);
         initViews();
-        dbHelper = DataRepository.getInstance(getApplicationContext());
-        dbHelper.open();
-        questionList = dbHelper.getOnlineQuizzes(categoryIndex);
-        dbHelper.close();
+        dataManager = DataRepository.getInstance(getApplicationContext());
+        dataManager.open();
+        questionList = dataManager.getOnlineQuizzes(categoryIndex);
+        dataManager.close();
 
         // A missing or empty stringKey marks a relaunch from restartActivity. The timer continues
         // from the passed time, and the answers come back from preferences.
