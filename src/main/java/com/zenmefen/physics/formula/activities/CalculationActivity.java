@@ -40,23 +40,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CalculationActivity extends AppCompatActivity {
-    private final String tag = FormulaActivity.class.getSimpleName();
+    private final String tag = CalculationActivity.class.getSimpleName();
 
     ListView listView;
-    DataRepository formulaRepository;
+    DataRepository dataManager;
     /**
      * openCalculator matches names against this list and uses the match position to index
      * AppUtils.topicNames, so both must keep the same order.
      */
     public static List<Symbol> searchItems = new ArrayList<>();
-    Class<?> aClass;
+    Class<?> calculatorClass;
     CalcLevelAdapter adapter;
     Toolbar toolbar;
     EditText searchField;
     ImageView clearButton;
     List<Symbol> filteredItems;
     public static List<Symbol> allItems = new ArrayList<>();
-    Context appContext;
+    Context context;
     /**
      * Static, so the every-second-click count carries over between visits to this screen and is
      * not reset in onCreate.
@@ -69,7 +69,7 @@ public class CalculationActivity extends AppCompatActivity {
     private LinearLayout nativeAdView;
     private NativeBannerAd nativeBannerAd;
     private InterstitialAd interstitialAd;
-    com.zenmefen.physics.formula.activities.AdHelper adPolicy;
+    AdHelper adHelper;
     public static String passString;
 
     /**
@@ -77,21 +77,21 @@ public class CalculationActivity extends AppCompatActivity {
      */
     private void showNativeBannerAd(NativeBannerAd nativeBannerAd) {
         nativeBannerAd.unregisterView();
-        nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
-        LayoutInflater inflater = LayoutInflater.from(appContext);
+        nativeAdContainer = findViewById(R.id.native_banner_ad_container);
+        LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated with attachToRoot false and added explicitly on the next line.
         nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, nativeAdContainer, false);
         nativeAdContainer.addView(nativeAdView);
-        RelativeLayout adChoicesContainer = (RelativeLayout) nativeAdView.findViewById(R.id.ad_choices_container);
-        AdOptionsView adOptionsView = new AdOptionsView(appContext, nativeBannerAd, nativeAdContainer);
+        RelativeLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(context, nativeBannerAd, nativeAdContainer);
         // Cleared first so only one AdOptionsView sits in the container.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
-        TextView nativeAdTitle = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) nativeAdView.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) nativeAdView.findViewById(R.id.native_ad_sponsored_label);
-        MediaView nativeAdIconView = (MediaView) nativeAdView.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = nativeAdView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+        MediaView nativeAdIconView = nativeAdView.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
         // INVISIBLE rather than GONE keeps the button's space, so the row does not shift.
         nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
@@ -109,8 +109,8 @@ public class CalculationActivity extends AppCompatActivity {
     private void initViews() {
         filteredItems = new ArrayList<>();
         toolbar = findViewById(R.id.toolbar);
-        searchField = (EditText) findViewById(R.id.edt_search);
-        clearButton = (ImageView) findViewById(R.id.btn_clear);
+        searchField = findViewById(R.id.edt_search);
+        clearButton = findViewById(R.id.btn_clear);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getString(R.string.calculation));
@@ -120,9 +120,7 @@ public class CalculationActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        searchField = (EditText) findViewById(R.id.edt_search);
-        clearButton = (ImageView) findViewById(R.id.btn_clear);
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
     }
 
     /**
@@ -230,25 +228,25 @@ public class CalculationActivity extends AppCompatActivity {
     }
 
     /**
-     * Every entry whose name equals itemtitle starts an activity. The class name is the
+     * Every entry whose name equals itemTitle starts an activity. The class name is the
      * cal_packagename string with the topic name appended directly, so that string must end with
      * its own separator.
      */
-    public void openCalculator(String itemtitle) {
+    public void openCalculator(String itemTitle) {
         for (int i = 0; i < searchItems.size(); i++) {
-            if (itemtitle.equals(searchItems.get(i).getName())) {
+            if (itemTitle.equals(searchItems.get(i).getName())) {
                 // Index i comes from searchItems, so AppUtils.topicNames needs at least as many
                 // entries, in the same order.
                 String calcTopicName = AppUtils.topicNames[i];
-                String formativeName = getResources().getString(R.string.cal_packagename)+calcTopicName;
+                String className = getResources().getString(R.string.cal_packagename)+calcTopicName;
                 try {
-                    aClass = Class.forName(formativeName);
+                    calculatorClass = Class.forName(className);
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                 }
-                Intent in = new Intent(getApplicationContext(), aClass);
-                in.putExtra(AppUtils.calcNameKey, searchItems.get(i).getName());
-                startActivity(in);
+                Intent intent = new Intent(getApplicationContext(), calculatorClass);
+                intent.putExtra(AppUtils.calcNameKey, searchItems.get(i).getName());
+                startActivity(intent);
                 Log.e("activity==", searchItems.get(i).getName());
             }
         }
@@ -267,27 +265,27 @@ public class CalculationActivity extends AppCompatActivity {
         // The theme is set before setContentView so the layout inflates with it.
         setTheme(R.style.AppTheme_orange);
         setContentView(R.layout.activity_calculation);
-        appContext = CalculationActivity.this;
+        context = CalculationActivity.this;
         initViews();
         // Runs after initViews, because showing the banner looks up its container in the inflated
         // layout.
         loadNativeBannerAd();
         passString = getIntent().getStringExtra("pass_string");
         Log.e("pass_string111", "" +  passString);
-        formulaRepository = DataRepository.getInstance(getApplicationContext());
-        formulaRepository.open();
+        dataManager = DataRepository.getInstance(getApplicationContext());
+        dataManager.open();
         // The search clears filteredItems and then refills it from allItems, so the two must not
         // be the same list object.
-        filteredItems = formulaRepository.getCalculations();
-        allItems = formulaRepository.getCalculations();
-        searchItems = formulaRepository.getCalculations();
-        formulaRepository.close();
+        filteredItems = dataManager.getCalculations();
+        allItems = dataManager.getCalculations();
+        searchItems = dataManager.getCalculations();
+        dataManager.close();
         setupSearch();
         adapter = new CalcLevelAdapter(getApplicationContext(), this, filteredItems, new CalcLevelAdapter.OnLevelClickListener() {
             public void onItemClick(View view, int position) {
                 // Stored so the dismissal callback can open the item that was clicked.
                 selectedIndex = position;
-                Symbol CurrencyAdapter;
+                Symbol item;
                 // Every second click shows a loaded interstitial before opening the calculator.
                 if ((++clickCount) % 2 == 0) {
                     // With no loaded ad the click falls through and the item opens at once.
@@ -331,11 +329,11 @@ public class CalculationActivity extends AppCompatActivity {
 
                         return;
                     }
-                    CurrencyAdapter = filteredItems.get(selectedIndex);
+                    item = filteredItems.get(selectedIndex);
                 } else {
-                    CurrencyAdapter = filteredItems.get(position);
+                    item = filteredItems.get(position);
                 }
-                openCalculator(CurrencyAdapter.getName());
+                openCalculator(item.getName());
             }
         });
         listView.setAdapter(adapter);
@@ -360,11 +358,11 @@ public class CalculationActivity extends AppCompatActivity {
 
     protected void onResume() {
         super.onResume();
-        adPolicy = new com.zenmefen.physics.formula.activities.AdHelper(CalculationActivity.this);
+        adHelper = new AdHelper(CalculationActivity.this);
         paused = false;
         // No interstitial is loaded when AdHelper disables ads or ADS_VISIBILITY is not exactly
         // "YES"; every click then opens the item directly.
-        if (!adPolicy.isAdEnabled()) {
+        if (!adHelper.isAdEnabled()) {
             return;
         }
         if (getResources().getString(R.string.ADS_VISIBILITY).equals("YES")) {

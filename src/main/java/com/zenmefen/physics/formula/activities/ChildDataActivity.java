@@ -50,7 +50,7 @@ public class ChildDataActivity extends AppCompatActivity {
      * Static, so the every-second-click count carries over between visits to this screen.
      */
     public static int clickCount = 0;
-    DataRepository formulaRepository;
+    DataRepository dataManager;
     ImageView clearButton;
     InterstitialAdListener interstitialListener;
     /**
@@ -59,15 +59,15 @@ public class ChildDataActivity extends AppCompatActivity {
     public static Activity currentActivity;
     int selectedIndex = 0;
     boolean paused;
-    com.zenmefen.physics.formula.activities.AdHelper adPolicy;
+    AdHelper adHelper;
     private InterstitialAd interstitialAd;
     public static String passString;
 
     private void initViews() {
         filteredItems = new ArrayList<>();
         toolbar = findViewById(R.id.toolbar);
-        searchField = (EditText) findViewById(R.id.edt_search);
-        clearButton = (ImageView) findViewById(R.id.btn_clear);
+        searchField = findViewById(R.id.edt_search);
+        clearButton = findViewById(R.id.btn_clear);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(categoryTitle);
@@ -77,7 +77,7 @@ public class ChildDataActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
     }
 
     private void setupSearch() {
@@ -153,13 +153,13 @@ public class ChildDataActivity extends AppCompatActivity {
         categoryTitle = getIntent().getStringExtra("title");
         initViews();
 
-        formulaRepository = DataRepository.getInstance(getApplicationContext());
-        formulaRepository.open();
+        dataManager = DataRepository.getInstance(getApplicationContext());
+        dataManager.open();
         // Filtering clears filteredItems and refills it from allItems, so these must stay separate
         // lists.
-        filteredItems = formulaRepository.getDataParts(categoryId);
-        allItems = formulaRepository.getDataParts(categoryId);
-        formulaRepository.close();
+        filteredItems = dataManager.getDataParts(categoryId);
+        allItems = dataManager.getDataParts(categoryId);
+        dataManager.close();
         Log.e("pass_string111", "" +  filteredItems.size());
         setupSearch();
 
@@ -180,9 +180,9 @@ public class ChildDataActivity extends AppCompatActivity {
 
     public void onResume() {
         super.onResume();
-        adPolicy = new com.zenmefen.physics.formula.activities.AdHelper(ChildDataActivity.this);
+        adHelper = new AdHelper(ChildDataActivity.this);
         paused = false;
-        if (!adPolicy.isAdEnabled()) {
+        if (!adHelper.isAdEnabled()) {
             return;
         }
 
@@ -200,11 +200,11 @@ public class ChildDataActivity extends AppCompatActivity {
      * this call, including while an interstitial is showing.
      */
     private void openDetail() {
-        String ItemTitle = filteredItems.get(selectedIndex).getTitle();
-        String pic = filteredItems.get(selectedIndex).getImage();
+        String itemTitle = filteredItems.get(selectedIndex).getTitle();
+        String image = filteredItems.get(selectedIndex).getImage();
         Intent intent = new Intent(currentActivity, ImageDetail.class);
-        intent.putExtra("image", pic);
-        intent.putExtra("title", ItemTitle);
+        intent.putExtra("image", image);
+        intent.putExtra("title", itemTitle);
         // The "formula" extra always carries the literal text "formula", not the item's data.
         intent.putExtra("formula", "formula");
         startActivity(intent);
@@ -234,16 +234,16 @@ public class ChildDataActivity extends AppCompatActivity {
             return items.size();
         }
 
-        public Object getItem(int arg0) {
-            return items.get(arg0);
+        public Object getItem(int position) {
+            return items.get(position);
         }
 
         /**
          * Ids are row positions, so they change whenever the list is filtered.
          */
-        public long getItemId(int arg0) {
+        public long getItemId(int position) {
 
-            return arg0;
+            return position;
         }
 
         /**
@@ -257,8 +257,8 @@ public class ChildDataActivity extends AppCompatActivity {
             if (view == null) {
                 view = inflater.inflate(R.layout.item_child_formula, null);
                 holder = new ViewHolder();
-                holder.wordView = (TextView) view.findViewById(R.id.txt_word);
-                holder.initialView = (TextView) view.findViewById(R.id.txt);
+                holder.wordView = view.findViewById(R.id.txt_word);
+                holder.initialView = view.findViewById(R.id.txt);
                 view.setTag(holder);
             } else {
                 holder = (ViewHolder) view.getTag();

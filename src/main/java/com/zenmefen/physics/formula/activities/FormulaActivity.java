@@ -46,7 +46,7 @@ public class FormulaActivity extends AppCompatActivity {
     ExpandableListView expandableListView;
     ExpandableListAdapter listAdapter;
     private List<String> groupTitles;
-    DataRepository databaseHelper;
+    DataRepository dataManager;
     List<Symbol> groups;
     List<SubData> formulas;
     /**
@@ -56,8 +56,8 @@ public class FormulaActivity extends AppCompatActivity {
     public static int selectedChildIndex;
     public static String selectedFormulaName;
     public static String selectedTitle;
-    AdHelper adChecker;
-    HashMap<String, List<String>> Cat;
+    AdHelper adHelper;
+    HashMap<String, List<String>> childMap;
 
     Context context;
     private LinearLayout nativeAdView;
@@ -240,11 +240,11 @@ public class FormulaActivity extends AppCompatActivity {
                         .build());
     }
 
-    public void openChildData(String id, String model) {
-        Intent i = new Intent(this, ChildDataActivity.class);
-        i.putExtra("id", id);
-        i.putExtra("title", model);
-        startActivity(i);
+    public void openChildData(String id, String title) {
+        Intent intent = new Intent(this, ChildDataActivity.class);
+        intent.putExtra("id", id);
+        intent.putExtra("title", title);
+        startActivity(intent);
     }
 
     /**
@@ -253,10 +253,10 @@ public class FormulaActivity extends AppCompatActivity {
      */
     public void loadFormulas(String groupId) {
         formulas.clear();
-        databaseHelper = DataRepository.getInstance(getApplicationContext());
-        databaseHelper.open();
-        formulas = databaseHelper.getSubData(groupId);
-        databaseHelper.close();
+        dataManager = DataRepository.getInstance(getApplicationContext());
+        dataManager.open();
+        formulas = dataManager.getSubData(groupId);
+        dataManager.close();
     }
 
     @Override
@@ -280,11 +280,11 @@ public class FormulaActivity extends AppCompatActivity {
 
         loadNativeBanner();
 
-        databaseHelper = DataRepository.getInstance(getApplicationContext());
-        databaseHelper.open();
+        dataManager = DataRepository.getInstance(getApplicationContext());
+        dataManager.open();
         // At least seven rows are needed, or groups.get(6) below throws.
-        groups = databaseHelper.getMainData();
-        databaseHelper.close();
+        groups = dataManager.getMainData();
+        dataManager.close();
 
         groupTitles = new ArrayList<>();
         groupTitles.add(groups.get(0).getExtra2());
@@ -294,8 +294,8 @@ public class FormulaActivity extends AppCompatActivity {
         groupTitles.add(groups.get(4).getExtra2());
         groupTitles.add(groups.get(5).getExtra2());
         groupTitles.add(groups.get(6).getExtra2());
-        Cat = buildChildMap();
-        listAdapter = new ExpandableMenuAdapter(getApplicationContext(), groupTitles, Cat);
+        childMap = buildChildMap();
+        listAdapter = new ExpandableMenuAdapter(getApplicationContext(), groupTitles, childMap);
         expandableListView.setAdapter(listAdapter);
         expandableListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
@@ -305,11 +305,11 @@ public class FormulaActivity extends AppCompatActivity {
                 selectedChildIndex = childPosition;
                 // Queries again for the clicked group, because formulas still holds the last group
                 // loaded by buildChildMap.
-                String idNumber = groups.get(selectedGroupIndex).getId();
-                databaseHelper = DataRepository.getInstance(getApplicationContext());
-                databaseHelper.open();
-                formulas = databaseHelper.getSubData(idNumber);
-                databaseHelper.close();
+                String groupId = groups.get(selectedGroupIndex).getId();
+                dataManager = DataRepository.getInstance(getApplicationContext());
+                dataManager.open();
+                formulas = dataManager.getSubData(groupId);
+                dataManager.close();
                 selectedFormulaName = formulas.get(selectedChildIndex).getExtra();
                 selectedTitle = formulas.get(selectedChildIndex).getName();
                 Log.e("model", formulas.size() + "");
@@ -382,11 +382,11 @@ public class FormulaActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        adChecker = new AdHelper(this);
+        adHelper = new AdHelper(this);
         isPaused = false;
         // Loads only when AdHelper allows ads and the ADS_VISIBILITY string is exactly "YES".
         // Before the first click, interstitialListener is still null.
-        if (adChecker.shouldShowAds()) {
+        if (adHelper.shouldShowAds()) {
             if (getResources().getString(R.string.ADS_VISIBILITY).equals("YES")) {
                 interstitialAd = new InterstitialAd(getApplicationContext(), getResources().getString(R.string.facebook_insertial));
                 interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialListener).build());

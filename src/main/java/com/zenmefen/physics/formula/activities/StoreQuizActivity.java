@@ -69,9 +69,9 @@ public class StoreQuizActivity extends AppCompatActivity {
      * Time left in ms, updated every tick and handed to the relaunched screen.
      */
     long remainingMillis = 0;
-    double extraOne = 0;
+    double trueCount = 0;
     double scorePercent;
-    double extraTwo = 0;
+    double falseCount = 0;
     String highlightedOption, questionText, option1Text, option2Text, option3Text, option4Text;
     String title, answerStatus;
     int levelNumber = 0;
@@ -80,7 +80,7 @@ public class StoreQuizActivity extends AppCompatActivity {
      * Id of the level table row that isAlreadyAnswered last found.
      */
     String answeredRowId;
-    DataRepository dbHelper;
+    DataRepository dataManager;
     List<QuizItem> previousAnswers, levelAnswers, cachedQuestions, pendingQuestions, tableQuestions;
     List<QuizItem> filteredQuestions;
     String tableName;
@@ -90,15 +90,15 @@ public class StoreQuizActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 resetOptionStyles();
-                markViewCorrect(option1View);
+                highlightOption(option1View);
                 selectedAnswer = option1Text;
-                loadProgress("1", selectedAnswer, questionId);
+                updateOnlineQuiz("1", selectedAnswer, questionId);
                 // Order matters here. The choice is written to the question by id, then to this
                 // level's table, where an existing row is updated or a new one inserted. It is
                 // then counted, and only after that is the screen relaunched to read these values
                 // back.
                 if (isAlreadyAnswered(levelNumber, questionText)) {
-                    loadLevelRecords(tableName, "1", option1Text, answeredRowId);
+                    updateLevelQuiz(tableName, "1", option1Text, answeredRowId);
                 } else {
                     saveQuizRecord(tableName, questionText,
                             option1Text,
@@ -116,12 +116,12 @@ public class StoreQuizActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 resetOptionStyles();
-                markViewCorrect(option2View);
+                highlightOption(option2View);
                 selectedAnswer = option2Text;
-                loadProgress("1", selectedAnswer, questionId);
+                updateOnlineQuiz("1", selectedAnswer, questionId);
 
                 if (isAlreadyAnswered(levelNumber, questionText)) {
-                    loadLevelRecords(tableName, "1", option2Text, answeredRowId);
+                    updateLevelQuiz(tableName, "1", option2Text, answeredRowId);
                 } else {
                     saveQuizRecord(tableName, questionText,
                             option1Text,
@@ -138,12 +138,12 @@ public class StoreQuizActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 resetOptionStyles();
-                markViewCorrect(option3View);
+                highlightOption(option3View);
                 selectedAnswer = option3Text;
-                loadProgress("1", selectedAnswer, questionId);
+                updateOnlineQuiz("1", selectedAnswer, questionId);
 
                 if (isAlreadyAnswered(levelNumber, questionText)) {
-                    loadLevelRecords(tableName, "1", option3Text, answeredRowId);
+                    updateLevelQuiz(tableName, "1", option3Text, answeredRowId);
                 } else {
                     saveQuizRecord(tableName, questionText,
                             option1Text,
@@ -160,12 +160,12 @@ public class StoreQuizActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 resetOptionStyles();
-                markViewCorrect(option4View);
+                highlightOption(option4View);
                 selectedAnswer = option4Text;
-                loadProgress("1", selectedAnswer, questionId);
+                updateOnlineQuiz("1", selectedAnswer, questionId);
 
                 if (isAlreadyAnswered(levelNumber, questionText)) {
-                    loadLevelRecords(tableName, "1", option4Text, answeredRowId);
+                    updateLevelQuiz(tableName, "1", option4Text, answeredRowId);
                 } else {
                     saveQuizRecord(tableName, questionText,
                             option1Text,
@@ -227,8 +227,8 @@ public class StoreQuizActivity extends AppCompatActivity {
         remainingMillis = getIntent().getLongExtra(AppUtils.timeKey, 0);
 
         categoryIndex = getIntent().getIntExtra(AppUtils.refIdKey, 0);
-        extraOne = getIntent().getIntExtra(AppUtils.trueCountKey, 0);
-        extraTwo = getIntent().getIntExtra(AppUtils.falseCountKey, 0);
+        trueCount = getIntent().getIntExtra(AppUtils.trueCountKey, 0);
+        falseCount = getIntent().getIntExtra(AppUtils.falseCountKey, 0);
         title = getIntent().getStringExtra(AppUtils.titleKey);
 
         levelNumber = getIntent().getIntExtra(AppUtils.levelNoKey, 0);
@@ -237,7 +237,7 @@ public class StoreQuizActivity extends AppCompatActivity {
         tableName = AppUtils.levelNames[categoryIndex - 1];
         Log.e("tablename", "" + tableName);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -248,21 +248,21 @@ public class StoreQuizActivity extends AppCompatActivity {
                 confirmQuit();
             }
         });
-        questionNumberView = (TextView) findViewById(R.id.txt_ques_no);
-        trueCountView = (TextView) findViewById(R.id.txt_true);
-        falseCountView = (TextView) findViewById(R.id.txt_false);
-        endView = (TextView) findViewById(R.id.txt_end);
-        questionView = (TextView) findViewById(R.id.txt_question);
-        option1View = (TextView) findViewById(R.id.op_1);
-        option2View = (TextView) findViewById(R.id.op_2);
-        option3View = (TextView) findViewById(R.id.op_3);
-        option4View = (TextView) findViewById(R.id.op_4);
-        timerView = (TextView) findViewById(R.id.txt_timer);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler);
+        questionNumberView = findViewById(R.id.txt_ques_no);
+        trueCountView = findViewById(R.id.txt_true);
+        falseCountView = findViewById(R.id.txt_false);
+        endView = findViewById(R.id.txt_end);
+        questionView = findViewById(R.id.txt_question);
+        option1View = findViewById(R.id.op_1);
+        option2View = findViewById(R.id.op_2);
+        option3View = findViewById(R.id.op_3);
+        option4View = findViewById(R.id.op_4);
+        timerView = findViewById(R.id.txt_timer);
+        recyclerView = findViewById(R.id.recycler);
         layoutManager = new LinearLayoutManager(this.getApplicationContext(), RecyclerView.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        nextButton = (Button) findViewById(R.id.btn_next);
-        previousButton = (Button) findViewById(R.id.btn_previous);
+        nextButton = findViewById(R.id.btn_next);
+        previousButton = findViewById(R.id.btn_previous);
         optionViews.add(option1View);
         optionViews.add(option2View);
         optionViews.add(option3View);
@@ -298,7 +298,7 @@ public class StoreQuizActivity extends AppCompatActivity {
 
     public void exitToMcqTest() {
         for (int i = 0; i < answeredIds.size(); i++) {
-            loadProgress("0", "None", answeredIds.get(i));
+            updateOnlineQuiz("0", "None", answeredIds.get(i));
         }
         Intent intent = new Intent(this, MCQTestActivity.class);
         startActivity(intent);
@@ -311,21 +311,21 @@ public class StoreQuizActivity extends AppCompatActivity {
      */
     public void highlightOptionFor(String savedAnswer) {
         if (savedAnswer.equals(option1Text)) {
-            markViewCorrect(option1View);
+            highlightOption(option1View);
         } else if (savedAnswer.equals(option2Text)) {
-            markViewCorrect(option2View);
+            highlightOption(option2View);
         } else if (savedAnswer.equals(option3Text)) {
-            markViewCorrect(option3View);
+            highlightOption(option3View);
         } else if (savedAnswer.equals(option4Text)) {
-            markViewCorrect(option4View);
+            highlightOption(option4View);
         }
     }
 
     public boolean isAlreadyAnswered(int level, String ques) {
-        dbHelper = DataRepository.getInstance(getApplicationContext());
-        dbHelper.open();
-        tableQuestions = dbHelper.getQuizzes(tableName);
-        dbHelper.close();
+        dataManager = DataRepository.getInstance(getApplicationContext());
+        dataManager.open();
+        tableQuestions = dataManager.getQuizzes(tableName);
+        dataManager.close();
         if (tableQuestions.size() > 0) {
             for (int i = 0; i < tableQuestions.size(); i++) {
                 // Rows match by level and question text, not by id. getRefLevel must hold a whole
@@ -366,7 +366,7 @@ public class StoreQuizActivity extends AppCompatActivity {
 
 
         for (int i = 0; i < answeredIds.size(); i++) {
-            loadProgress("0", "None", answeredIds.get(i));
+            updateOnlineQuiz("0", "None", answeredIds.get(i));
         }
 
         Intent intent = new Intent(this, FinishActivity.class);
@@ -381,13 +381,13 @@ public class StoreQuizActivity extends AppCompatActivity {
         levelNumber = sharedPref.getInt("no", 0);
     }
 
-    public void saveQuizRecord(String tableName, String quiestion, String option1, String option2, String option3, String option4
-            , String answer, String update_click, String update_id, String levelNo) {
-        dbHelper = DataRepository.getInstance(getApplicationContext());
-        dbHelper.open();
-        filteredQuestions = dbHelper.insertQuiz(tableName, quiestion, option1, option2, option3, option4
-                , answer, update_click, update_id, levelNo);
-        dbHelper.close();
+    public void saveQuizRecord(String tableName, String question, String option1, String option2, String option3, String option4
+            , String answer, String updateClick, String updateId, String levelNo) {
+        dataManager = DataRepository.getInstance(getApplicationContext());
+        dataManager.open();
+        filteredQuestions = dataManager.insertQuiz(tableName, question, option1, option2, option3, option4
+                , answer, updateClick, updateId, levelNo);
+        dataManager.close();
     }
 
     public void loadResultStatuses(Context context) {
@@ -445,8 +445,8 @@ public class StoreQuizActivity extends AppCompatActivity {
         intent.putExtra(AppUtils.positionKey, currentIndex);
         intent.putExtra(AppUtils.refIdKey, categoryIndex);
         intent.putExtra(AppUtils.timeKey, remainingMillis);
-        intent.putExtra(AppUtils.trueCountKey, extraOne);
-        intent.putExtra(AppUtils.falseCountKey, extraTwo);
+        intent.putExtra(AppUtils.trueCountKey, trueCount);
+        intent.putExtra(AppUtils.falseCountKey, falseCount);
         intent.putExtra(AppUtils.titleKey, title);
         intent.putExtra(AppUtils.levelNoKey, levelNumber);
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -523,10 +523,10 @@ public class StoreQuizActivity extends AppCompatActivity {
      * Paints the given option green with white text. It is used for the chosen option whether or
      * not it matches correctAnswer.
      */
-    public void markViewCorrect(TextView option4) {
-        option4.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.getApplicationContext(),
+    public void highlightOption(TextView optionView) {
+        optionView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.getApplicationContext(),
                 R.color.green));
-        option4.setTextColor(Color.WHITE);
+        optionView.setTextColor(Color.WHITE);
     }
 
     @SuppressLint("SetTextI18n")
@@ -601,12 +601,12 @@ public class StoreQuizActivity extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int id) {
                         List<QuizItem> list = new ArrayList<>();
 
-                        dbHelper = DataRepository.getInstance(getApplicationContext());
-                        dbHelper.open();
+                        dataManager = DataRepository.getInstance(getApplicationContext());
+                        dataManager.open();
                         // Rows are looked up in the table chosen by categoryIndex, filtered by the
                         // current level number.
-                        list = dbHelper.getQuizzesByLevel(tableName, String.valueOf(levelNumber));
-                        dbHelper.close();
+                        list = dataManager.getQuizzesByLevel(tableName, String.valueOf(levelNumber));
+                        dataManager.close();
 
                         // nothing was stored for this level, so it does not count
                         if (list.size() == 0) {
@@ -619,18 +619,18 @@ public class StoreQuizActivity extends AppCompatActivity {
     }
 
 
-    public void loadProgress(String update_click, String update_id, String quesId) {
-        dbHelper = DataRepository.getInstance(getApplicationContext());
-        dbHelper.open();
-        previousAnswers = dbHelper.updateOnlineQuiz(update_click, update_id, quesId);
-        dbHelper.close();
+    public void updateOnlineQuiz(String updateClick, String updateId, String quesId) {
+        dataManager = DataRepository.getInstance(getApplicationContext());
+        dataManager.open();
+        previousAnswers = dataManager.updateOnlineQuiz(updateClick, updateId, quesId);
+        dataManager.close();
     }
 
-    public void loadLevelRecords(String tableName, String update_click, String update_id, String quesId) {
-        dbHelper = DataRepository.getInstance(getApplicationContext());
-        dbHelper.open();
-        levelAnswers = dbHelper.updateQuiz(tableName, update_click, update_id, quesId);
-        dbHelper.close();
+    public void updateLevelQuiz(String tableName, String updateClick, String updateId, String quesId) {
+        dataManager = DataRepository.getInstance(getApplicationContext());
+        dataManager.open();
+        levelAnswers = dataManager.updateQuiz(tableName, updateClick, updateId, quesId);
+        dataManager.close();
     }
 
     @SuppressLint("SetTextI18n")
@@ -640,10 +640,10 @@ public class StoreQuizActivity extends AppCompatActivity {
         setTheme(R.style.AppTheme_skyBlue);
         setContentView(R.layout.activity_physics_quiz);
         initViews();
-        dbHelper = DataRepository.getInstance(getApplicationContext());
-        dbHelper.open();
-        questionList = dbHelper.getOnlineQuizzes(categoryIndex);
-        dbHelper.close();
+        dataManager = DataRepository.getInstance(getApplicationContext());
+        dataManager.open();
+        questionList = dataManager.getOnlineQuizzes(categoryIndex);
+        dataManager.close();
 
         // A missing or empty stringKey marks a relaunch from restartActivity. The timer continues
         // from the passed time, and the answers come back from preferences.
@@ -681,7 +681,7 @@ public class StoreQuizActivity extends AppCompatActivity {
         // Every answered question is reset to "0" and "None" by id when this screen goes away.
         // finishQuiz and exitToMcqTest do the same; restartActivity clears answeredIds first.
         for (int i = 0; i < answeredIds.size(); i++) {
-            loadProgress("0", "None", answeredIds.get(i));
+            updateOnlineQuiz("0", "None", answeredIds.get(i));
         }
         timerRunning = false;
         countDownTimer.cancel();

@@ -44,7 +44,7 @@ public class TermsActivity extends AppCompatActivity {
      */
     public static List<Term> terms = new ArrayList<>();
     public static String passString;
-    private final String TAG = com.zenmefen.physics.formula.activities.FormulaActivity.class.getSimpleName();
+    private final String TAG = TermsActivity.class.getSimpleName();
     EditText searchInput;
     ImageView clearButton;
     Toolbar toolbar;
@@ -66,7 +66,7 @@ public class TermsActivity extends AppCompatActivity {
         // Unregister last ad
         ad.unregisterView();
 
-        adContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        adContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(context);
         // Add the Ad view into the ad container.
         adUnitView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, adContainer, false);
@@ -109,9 +109,9 @@ public class TermsActivity extends AppCompatActivity {
 
     private void initViews() {
         filteredTerms = new ArrayList<>();
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        searchInput = (EditText) findViewById(R.id.edt_search);
-        clearButton = (ImageView) findViewById(R.id.btn_clear);
+        toolbar = findViewById(R.id.toolbar);
+        searchInput = findViewById(R.id.edt_search);
+        clearButton = findViewById(R.id.btn_clear);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -128,22 +128,22 @@ public class TermsActivity extends AppCompatActivity {
 
             }
         });
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
     }
 
     private void setupListeners() {
         searchInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
                 // Rebuilds the filtered list from the full list on every edit. An empty query
                 // shows every term.
                 filteredTerms.clear();
