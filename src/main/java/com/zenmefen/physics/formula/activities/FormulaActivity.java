@@ -287,13 +287,13 @@ public class FormulaActivity extends AppCompatActivity {
         dataManager.close();
 
         groupTitles = new ArrayList<>();
-        groupTitles.add(groups.get(0).getExtra2());
-        groupTitles.add(groups.get(1).getExtra2());
-        groupTitles.add(groups.get(2).getExtra2());
-        groupTitles.add(groups.get(3).getExtra2());
-        groupTitles.add(groups.get(4).getExtra2());
-        groupTitles.add(groups.get(5).getExtra2());
-        groupTitles.add(groups.get(6).getExtra2());
+        groupTitles.add(groups.get(0).getGroupName());
+        groupTitles.add(groups.get(1).getGroupName());
+        groupTitles.add(groups.get(2).getGroupName());
+        groupTitles.add(groups.get(3).getGroupName());
+        groupTitles.add(groups.get(4).getGroupName());
+        groupTitles.add(groups.get(5).getGroupName());
+        groupTitles.add(groups.get(6).getGroupName());
         childMap = buildChildMap();
         listAdapter = new ExpandableMenuAdapter(getApplicationContext(), groupTitles, childMap);
         expandableListView.setAdapter(listAdapter);

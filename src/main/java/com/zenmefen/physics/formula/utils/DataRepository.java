@@ -283,8 +283,8 @@ public class DataRepository {
     }
 
     /**
-     * The name column goes into extra2, not name, so getName() is null for these items and
-     * getExtra2() holds the name.
+     * The name column goes into groupName, not name, so getName() is null for these items and
+     * getGroupName() holds the name.
      */
     public List<Symbol> getMainData(){
         Cursor c =   database.rawQuery("select * from main_data",null);
@@ -294,7 +294,7 @@ public class DataRepository {
                 do{
                     Symbol symbol = new Symbol();
                     symbol.id = c.getString(c.getColumnIndex("id"));
-                    symbol.extra2 = c.getString(c.getColumnIndex("name"));
+                    symbol.groupName = c.getString(c.getColumnIndex("name"));
                     mainData.add(symbol);
                 }while (c.moveToNext());
             }

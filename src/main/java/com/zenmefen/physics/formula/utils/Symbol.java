@@ -5,12 +5,12 @@ package com.zenmefen.physics.formula.utils;
  */
 public class Symbol {
     String id;
-    String extra2;
+    String groupName;
     String name;
     String symbol;
 
-    public String getExtra2() {
-        return extra2;
+    public String getGroupName() {
+        return groupName;
     }
 
     public String getId(){
