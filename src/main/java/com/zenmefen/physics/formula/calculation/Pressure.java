@@ -177,7 +177,7 @@ public class Pressure extends AppCompatActivity {
         }
     }
 
-    public boolean validateInput(EditText editText) {
+    public boolean hasInputError(EditText editText) {
         if (TextUtils.isEmpty(editText.getText().toString())
                 || editText.getText().toString().matches("-?\\.?")) {
             editText.setError(getString(R.string.ErrorofEditText));
@@ -375,7 +375,7 @@ public class Pressure extends AppCompatActivity {
             public void onClick(View v) {
                 // Short-circuiting means that if both fields are empty, only input1 shows the
                 // error.
-                if (!validateInput(input1) && !validateInput(input2)) {
+                if (!hasInputError(input1) && !hasInputError(input2)) {
                      calculateByMode(modeIndex);
                      AppUtils.hideKeyboard(getApplicationContext(), v);
                 }

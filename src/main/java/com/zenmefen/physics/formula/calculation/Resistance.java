@@ -80,7 +80,7 @@ public class Resistance extends AppCompatActivity {
      * An empty field or a lone "-" or "." is flagged and returns true. Either one would make
      * Double.parseDouble throw in parseValue.
      */
-    public boolean validateInput(EditText inputField) {
+    public boolean hasInputError(EditText inputField) {
         if (TextUtils.isEmpty(inputField.getText().toString()) ||
                 inputField.getText().toString().matches("-?\\.?")) {
             inputField.setError(getString(R.string.ErrorofEditText));
@@ -147,10 +147,10 @@ public class Resistance extends AppCompatActivity {
             public void onClick(View v) {
                 // || stops at the first empty field, so only that field is marked. Parsing below
                 // runs only when all four fields hold text.
-                if (validateInput(voltageInput) ||
-                        validateInput(resistorAInput) ||
-                        validateInput(resistorBInput) ||
-                        validateInput(resistorCInput)) {
+                if (hasInputError(voltageInput) ||
+                        hasInputError(resistorAInput) ||
+                        hasInputError(resistorBInput) ||
+                        hasInputError(resistorCInput)) {
                     return;
                 }
 

@@ -55,7 +55,7 @@ public class Resistance_Frequency extends AppCompatActivity {
      * An empty field or a lone "-" or "." is flagged and returns true, because either would make
      * Double.parseDouble throw.
      */
-    public boolean validateInput(EditText inputField) {
+    public boolean hasInputError(EditText inputField) {
         if (TextUtils.isEmpty(inputField.getText().toString()) ||
                 inputField.getText().toString().matches("-?\\.?")) {
             inputField.setError(getString(R.string.ErrorofEditText));
@@ -141,8 +141,8 @@ public class Resistance_Frequency extends AppCompatActivity {
             public void onClick(View v) {
                 // Both fields must hold text. && stops at the first empty one, so at most one
                 // error is shown per tap.
-                if (!validateInput(resistanceInput) &&
-                        !validateInput(frequencyInput)) {
+                if (!hasInputError(resistanceInput) &&
+                        !hasInputError(frequencyInput)) {
                     double resistance = parseValue(resistanceInput);
                     double frequency = parseValue(frequencyInput);
                     calculateMissingValue(resistance, frequency);

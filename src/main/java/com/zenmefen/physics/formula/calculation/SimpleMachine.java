@@ -17,7 +17,7 @@ import app.util.AppUtils;
 
 /**
  * Screen that reads work, distance, lift and force, and shows two ratios and a percentage only
- * after every field passes validateInput.
+ * after every field passes hasInputError.
  */
 public class SimpleMachine extends AppCompatActivity {
     String title;
@@ -55,7 +55,7 @@ public class SimpleMachine extends AppCompatActivity {
      * Returns true when the field is empty or holds only "-" or ".", which parseDouble would
      * reject. In that case it also puts an error mark on the field.
      */
-    public boolean validateInput(EditText inp) {
+    public boolean hasInputError(EditText inp) {
         boolean invalid = false;
         if (TextUtils.isEmpty(inp.getText().toString()) || inp.getText().toString().matches("-?\\.?")) {
             invalid = true;
@@ -94,7 +94,7 @@ public class SimpleMachine extends AppCompatActivity {
     }
 
     /**
-     * Expects text already accepted by validateInput; any other unreadable text makes parseDouble
+     * Expects text already accepted by hasInputError; any other unreadable text makes parseDouble
      * throw NumberFormatException.
      */
     public double parseValue(EditText input) {
@@ -118,7 +118,7 @@ public class SimpleMachine extends AppCompatActivity {
 
                 // Because || stops at the first invalid field, only that field gets an error mark
                 // on each tap.
-                if (!(validateInput(edtWork) || validateInput(edtDistance) || validateInput(edtLift) || validateInput(edtforce))) {
+                if (!(hasInputError(edtWork) || hasInputError(edtDistance) || hasInputError(edtLift) || hasInputError(edtforce))) {
 
                     double work = parseValue(edtWork);
                     double distance = parseValue(edtDistance);

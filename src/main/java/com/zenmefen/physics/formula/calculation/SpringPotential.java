@@ -75,7 +75,7 @@ public class SpringPotential extends AppCompatActivity {
         txt_spinnerLength.setText(lengthUnit[lengthPosition]);
     }
 
-    public boolean validateInput(EditText inp) {
+    public boolean hasInputError(EditText inp) {
         boolean invalid = false;
         if (TextUtils.isEmpty(inp.getText().toString()) || inp.getText().toString().matches("-?\\.?")) {
             invalid = true;
@@ -197,7 +197,7 @@ public class SpringPotential extends AppCompatActivity {
             public void onClick(View v) {
                 // As in the other screens, || stops at the first invalid field, so only that one
                 // is marked per tap.
-                if (!(validateInput(edtSpringConstant) || validateInput(edtInitialLength) || validateInput(edtFinalLength))) {
+                if (!(hasInputError(edtSpringConstant) || hasInputError(edtInitialLength) || hasInputError(edtFinalLength))) {
 
                     double springConst = parseValue(edtSpringConstant);
                     double initialval = parseValue(edtInitialLength);

@@ -87,10 +87,10 @@ public class StaticFriction extends AppCompatActivity {
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // validateInput returns true for a bad field, hence the negations. The second
+                // hasInputError returns true for a bad field, hence the negations. The second
                 // field is checked only once the first passes, so at most one error shows per tap.
-                if (!validateInput(firstInput)) {
-                    if (!validateInput(secondInput)) {
+                if (!hasInputError(firstInput)) {
+                    if (!hasInputError(secondInput)) {
                         calculateByMode(modeIndex);
                         AppUtils.hideKeyboard(getApplicationContext(), v);
                     }
@@ -147,7 +147,7 @@ public class StaticFriction extends AppCompatActivity {
      * Returns true when the field is empty or holds only a minus sign or point, and marks the field
      * with an error. Any other text counts as valid.
      */
-    public boolean validateInput(EditText et) {
+    public boolean hasInputError(EditText et) {
         final boolean res;
         if (TextUtils.isEmpty(et.getText().toString()) || et.getText().toString().matches("-?\\.?")) {
             et.setError(getString(R.string.ErrorofEditText));

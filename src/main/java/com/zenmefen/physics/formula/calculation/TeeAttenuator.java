@@ -91,7 +91,7 @@ public class TeeAttenuator extends AppCompatActivity {
         labelC.setText(Html.fromHtml(getString(R.string.r_c)) + ":");
     }
 
-    public boolean validateInput(EditText et) {
+    public boolean hasInputError(EditText et) {
 		final boolean res;
         if (TextUtils.isEmpty(et.getText().toString()) || et.getText().toString().matches("-?\\.?")) {
             et.setError(getString(R.string.ErrorofEditText));
@@ -250,11 +250,11 @@ public class TeeAttenuator extends AppCompatActivity {
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // validateInput returns true for a bad field. Each field is checked only after the
+                // hasInputError returns true for a bad field. Each field is checked only after the
                 // previous one passes, so at most one error shows per tap.
-                if (!validateInput(attenuationInput)) {
-                    if (!validateInput(inputImpedance)) {
-                        if (!validateInput(outputImpedance)) {
+                if (!hasInputError(attenuationInput)) {
+                    if (!hasInputError(inputImpedance)) {
+                        if (!hasInputError(outputImpedance)) {
                             AppUtils.hideKeyboard(getApplicationContext(), (v));
                             calculateResults(parseValue(attenuationInput), parseValue(inputImpedance), parseValue(outputImpedance));
                         }

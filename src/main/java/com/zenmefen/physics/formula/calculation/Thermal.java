@@ -57,7 +57,7 @@ public class Thermal extends AppCompatActivity {
         resultLayout = findViewById(R.id.result_layout);
     }
 
-    public boolean validateInput(EditText et) {
+    public boolean hasInputError(EditText et) {
         final boolean res;
         if (TextUtils.isEmpty(et.getText().toString()) || et.getText().toString().matches("-?\\.?")) {
             et.setError(getString(R.string.ErrorofEditText));
@@ -111,12 +111,12 @@ public class Thermal extends AppCompatActivity {
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // validateInput returns true for a bad field. The four fields are checked in
+                // hasInputError returns true for a bad field. The four fields are checked in
                 // order, and checking stops at the first bad one.
-                if (!validateInput(initialLength)) {
-                    if (!validateInput(initialTemp)) {
-                        if (!validateInput(finalTemp)) {
-                            if (!validateInput(expansionCoefficient)) {
+                if (!hasInputError(initialLength)) {
+                    if (!hasInputError(initialTemp)) {
+                        if (!hasInputError(finalTemp)) {
+                            if (!hasInputError(expansionCoefficient)) {
                                 calculateExpansion(parseValue(initialLength), parseValue(initialTemp), parseValue(finalTemp), parseValue(expansionCoefficient));
                                 AppUtils.hideKeyboard(getApplicationContext(), (v));
                             }
