@@ -89,63 +89,63 @@ public class Molecular extends AppCompatActivity {
 
     // Unknown indices leave the previous result unchanged.
     @SuppressLint("SetTextI18n")
-    public void convert(int index, double unit1) {
+    public void convert(int index, double value) {
         // Index i pairs with conversionNames[i], and each branch is one multiplication, e.g. index
-        // 0 with unit1 = 2 gives 2 × 33.9 = 67.8. The branches cover all 18 entries of
+        // 0 with value = 2 gives 2 × 33.9 = 67.8. The branches cover all 18 entries of
         // conversionNames.
         if (index == 0) {
-            result = unit1 * 33.9;
+            result = value * 33.9;
 
         } else if (index == 1) {
-            result = unit1 * 0.0295;
+            result = value * 0.0295;
 
         } else if (index == 2) {
-            result = unit1 * 0.8826;
+            result = value * 0.8826;
 
         } else if (index == 3) {
-            result = unit1 * 1.133;
+            result = value * 1.133;
 
         } else if (index == 4) {
-            result = unit1 * 0.491;
+            result = value * 0.491;
 
         } else if (index == 5) {
-            result = unit1 * 2.036;
+            result = value * 2.036;
 
         } else if (index == 6) {
-            result = unit1 * 0.4335;
+            result = value * 0.4335;
 
         } else if (index == 7) {
-            result = unit1 * 2.3067;
+            result = value * 2.3067;
 
         } else if (index == 8) {
-            result = unit1 * 27.677;
+            result = value * 27.677;
 
         } else if (index == 9) {
-            result = unit1 * 0.03613;
+            result = value * 0.03613;
 
         } else if (index == 10) {
-            result = unit1 * 14.22;
+            result = value * 14.22;
 
         } else if (index == 11) {
-            result = unit1 * 14.5;
+            result = value * 14.5;
 
         } else if (index == 12) {
-            result = unit1 * 0.069;
+            result = value * 0.069;
 
         } else if (index == 13) {
-            result = unit1 * 0.07031;
+            result = value * 0.07031;
 
         } else if (index == 14) {
-            result = unit1 * 0.145;
+            result = value * 0.145;
 
         } else if (index == 15) {
-            result = unit1 * 6.8948;
+            result = value * 6.8948;
 
         } else if (index == 16) {
-            result = unit1 * 0.003281;
+            result = value * 0.003281;
 
         } else if (index == 17) {
-            result = unit1 * 304.8;
+            result = value * 304.8;
 
         }
 
@@ -209,9 +209,9 @@ public class Molecular extends AppCompatActivity {
                 // because Double.parseDouble cannot read them.
                 if (!TextUtils.isEmpty(inputField.getText().toString()) && !(inputField.getText().toString()).matches("-?\\.?")) {
 
-                    double unit1 = Double.parseDouble(inputField.getText().toString());
+                    double value = Double.parseDouble(inputField.getText().toString());
 
-                    convert(selectedIndex, unit1);
+                    convert(selectedIndex, value);
 
                 } else {
                     inputField.setError(getString(R.string.ErrorofEditText));
